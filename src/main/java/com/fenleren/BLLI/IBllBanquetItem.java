@@ -1,0 +1,29 @@
+package com.fenleren.BLLI;
+
+import com.fenleren.bean.PerBanquetItem;
+
+import java.util.List;
+
+public interface IBllBanquetItem
+{
+    /**
+     * Price is a long, so it holds no fractional part.
+     */
+    int addBanquetItem(long hotelId, long typeId, String itemName, String unit, long price, long sortCode,long createUserId,long state, String createUserName);
+
+    int editBanquetItem(long hotelId, long itemId, long typeId,String itemName, String unit, long price, long sortCode, long modifyUserId, long state, String modifyUserName);
+
+    int deleteBanquetItem(long itemId);
+
+    /**
+     * The count is a long, while the lists page with int offset and limit.
+     */
+    long getBanquetItemCount(long hotelId, long typeId, String itemName);
+
+    java.util.List<com.fenleren.bean.PerBanquetItem> listBanquetItem(long hotelId, long typeId, String itemName, int offset, int limit);
+    /**
+     * Has the same parameters as listBanquetItem, so the two can be swapped at a call site.
+     */
+    java.util.List<com.fenleren.bean.PerBanquetItem> listBanquetItemNotHasBreakfast(long hotelId, long typeId, String itemName, int offset, int limit);
+
+}

@@ -1,0 +1,21 @@
+package com.fenleren.BLLI;
+
+import com.fenleren.bean.PerBqBreakfast;
+import com.fenleren.per.PerBqBreakfastInfo;
+
+import java.util.List;
+
+public interface IBllBqBreakfast
+{
+    /**
+     * Looked up by room code within a hotel.
+     */
+    java.util.List<com.fenleren.bean.PerBqBreakfast> listBqBreakfast(String roomCode, long hotelId);
+
+    java.util.List<com.fenleren.per.PerBqBreakfastInfo> getInfoByRoomCode(String roomCode, long hotelId);
+
+    /**
+     * count is a double, so fractional amounts can be passed.
+     */
+    int useBreakfast(long breakfastId, double count, long operationId, String operationName);
+}

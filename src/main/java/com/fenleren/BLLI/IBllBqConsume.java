@@ -1,0 +1,23 @@
+package com.fenleren.BLLI;
+
+import com.fenleren.bean.PerBanquetConsumeItemDetail;
+
+import java.util.List;
+
+public interface IBllBqConsume {
+    /**
+     * Overloaded by listBqReceptionDetail(long) below; this form narrows by a list of folios and a
+     * type.
+     */
+    List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long receptionId, List<Integer> list, int type);
+
+    int updateReceptionDetailFolio(long perBanquetConsumeItemDetail, int type, int folio);
+
+    int getTotalByBqConsume(long receptionId, List<Integer> list);
+
+    PerBanquetConsumeItemDetail getPbcdsById(long bid);
+
+    List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long receptionId);
+
+    <T> List<T> listAllConsumeDetail(long receptionId, int folio, T model);
+}
