@@ -1,0 +1,8 @@
+// Stand-in for the hotel host's goods category service (injected by the module, never called).
+package com.kzhotel.service;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class GoodscategoryService implements IGoodscategoryService {
+}

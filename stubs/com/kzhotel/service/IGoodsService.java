@@ -1,0 +1,6 @@
+// Stand-in for the hotel host's goods service.
+package com.kzhotel.service;
+
+public interface IGoodsService {
+    Integer getLatestPurchasePrice(Long goodsId);
+}
