@@ -465,7 +465,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 			criteria.andFstatusEqualTo(Long.valueOf(String.valueOf(receptionState)));
 		}
 		if (receptionCreatTime != null) {
-			criteria.andFcheckouttimeBetween(receptionCreatTime,CmpLocalDT.LocalDateToDate(CmpLocalDT.DateToLocalDate(receptionCreatTime).plusDays(1)));
+			criteria.andFctimeGreaterThanOrEqualTo(receptionCreatTime).andFctimeLessThan(CmpLocalDT.LocalDateToDate(CmpLocalDT.DateToLocalDate(receptionCreatTime).plusDays(1)));
 		}
 		if (banquetRestaurantId != 0) {
 			criteria.andFrestaurantEqualTo(banquetRestaurantId);
@@ -1265,12 +1265,12 @@ public class BllBanquetReception implements IBllBanquetReception {
 		for (int i = 0; i < other.size(); i++) {
 			consume += other.get(i).getBqAmount();
 		}
-		ppbr.setPayAmount(consume);
+		ppbr.setConsumeAmount(consume);
 		other = pbrds.stream().filter(p -> p.getBqDetailType() == 3).collect(Collectors.toList());
 		for (int i = 0; i < other.size(); i++) {
 			sign += other.get(i).getBqAmount();
 		}
-		ppbr.setPayAmount(sign);
+		ppbr.setSignAmount(sign);
 		ppbr.setBalance(tbbilling.getFamount().intValue());
 		return ppbr;
 
@@ -1390,7 +1390,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 				}
 			}
 		}
-		return true;
+		return false;
 	}
 
 	/**

@@ -96,8 +96,7 @@ public class BllBanquetType implements IBllBanquetType{
 		// Editing the "早餐" type returns -1. At least one type with that name must exist, or get(0)
 		// throws.
 		tbtypeExample example=new tbtypeExample();
-		example.createCriteria().andFnameEqualTo("早餐");
-		example.createCriteria().andFhidEqualTo(hotelId);
+		example.createCriteria().andFnameEqualTo("早餐").andFhidEqualTo(hotelId);
 		List<tbtype> tbtypes=typeService.selectByExample(example);
 		if(banquetTypeId==tbtypes.get(0).getId()){
 			return -1;

@@ -52,6 +52,8 @@ public class BllBqConsume implements IBllBqConsume {
         // each consume item into a tbbilldetail. A null roll type there throws out of this method,
         // because that call is outside the try.
         List<tbbilldetail> tbbilldetails=listAllConsumeDetail(bqReceptionId,receptionType,new tbbilldetail());
+        if(types!=null)
+            tbbilldetails.removeIf(tb -> !types.contains(tb.getFpagenum()));
         List<PerBanquetConsumeItemDetail> pbcds=new ArrayList<>();
         for(tbbilldetail tb:tbbilldetails){
             PerBanquetConsumeItemDetail pbcd=null;

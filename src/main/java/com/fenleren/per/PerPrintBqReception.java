@@ -19,6 +19,8 @@ public class PerPrintBqReception {
 	private String printTime;
 	private String userName;
 	private long payAmount;
+	private long consumeAmount;
+	private long signAmount;
 	private int balance;
 
 	public List<PerBanquetReceptionDetail> getPbrds() {
@@ -123,6 +125,22 @@ public class PerPrintBqReception {
 
 	public void setPayAmount(long payAmount) {
 		this.payAmount = payAmount;
+	}
+
+	public long getConsumeAmount() {
+		return consumeAmount;
+	}
+
+	public void setConsumeAmount(long consumeAmount) {
+		this.consumeAmount = consumeAmount;
+	}
+
+	public long getSignAmount() {
+		return signAmount;
+	}
+
+	public void setSignAmount(long signAmount) {
+		this.signAmount = signAmount;
 	}
 
 	public int getBalance() {

@@ -44,9 +44,5 @@ public class tbbillingExample extends BaseExample<tbbillingExample.Criteria> {
         public Criteria andFctimeLessThan(Date value) {
             return add("fctime <", value);
         }
-
-        public Criteria andFcheckouttimeBetween(Date value1, Date value2) {
-            return add("fcheckouttime between", value1, value2);
-        }
     }
 }
