@@ -10,6 +10,7 @@ import com.fenleren.bean.PerBanquetConsumeItemDetail;
 import com.fenleren.bean.PerBanquetPayment;
 import com.fenleren.bean.PerBqReserve;
 import com.fenleren.per.PerBanquetReceptionDetail;
+import com.fenleren.per.PerBanquetReceptionLetters;
 import com.fenleren.per.PerPrintBqReception;
 
 import java.time.LocalDate;
@@ -80,9 +81,12 @@ public class BanquetExample {
                 System.out.println("  type " + detail.getBqDetailType() + " folio " + detail.getBqFolio() + " " + detail.getBqContent() + " amount " + detail.getBqAmount());
             }
 
+            PerBanquetReceptionLetters letters = receptions.getBanquetReceptionLettersById(bill);
+            System.out.println("bill total: banquet " + letters.getBanquetAmount() + ", received " + letters.getPayAmount());
+
             PerPrintBqReception print = receptions.printBqReception(bill, 0, HOTEL, NAME);
             System.out.println("print: " + print.getHotelName() + " / " + print.getBqRestaurantName() + " / " + print.getBqReceptionCode()
-                    + ", " + print.getPbrds().size() + " lines, receipts " + print.getPayAmount());
+                    + ", " + print.getPbrds().size() + " lines, consumed " + print.getConsumeAmount() + ", received " + print.getPayAmount());
 
             System.out.println("checkout: " + receptions.checkOutBqReception(bill, OPERATOR));
             System.out.println("restaurant state after checkout: " + restaurants.getRestaurantById(restaurant).getState());
