@@ -1,4 +1,4 @@
-// Stand-in for the hotel host's room list row row.
+// Stand-in for the hotel host's room list row.
 package com.kzhotel.join;
 
 public class roomJoin {

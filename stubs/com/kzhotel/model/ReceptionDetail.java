@@ -1,35 +1,11 @@
-// Stand-in for the hotel host's reception list row row.
+// Stand-in for the hotel host's reception list row: a hotel reception with its room code.
 package com.kzhotel.model;
 
-import java.util.Date;
+import com.kzhotel.pojo.reception;
 
-public class ReceptionDetail {
-    private Long receptionId;
-    private Long hotelId;
-    private Long roomId;
-    private Integer receptionType;
-    private Integer receptionState;
-    private String guestName;
-    private Date createTime;
-    private Date checkoutTime;
+public class ReceptionDetail extends reception {
     private String roomCode;
 
-    public Long getReceptionId() { return receptionId; }
-    public void setReceptionId(Long receptionId) { this.receptionId = receptionId; }
-    public Long getHotelId() { return hotelId; }
-    public void setHotelId(Long hotelId) { this.hotelId = hotelId; }
-    public Long getRoomId() { return roomId; }
-    public void setRoomId(Long roomId) { this.roomId = roomId; }
-    public Integer getReceptionType() { return receptionType; }
-    public void setReceptionType(Integer receptionType) { this.receptionType = receptionType; }
-    public Integer getReceptionState() { return receptionState; }
-    public void setReceptionState(Integer receptionState) { this.receptionState = receptionState; }
-    public String getGuestName() { return guestName; }
-    public void setGuestName(String guestName) { this.guestName = guestName; }
-    public Date getCreateTime() { return createTime; }
-    public void setCreateTime(Date createTime) { this.createTime = createTime; }
-    public Date getCheckoutTime() { return checkoutTime; }
-    public void setCheckoutTime(Date checkoutTime) { this.checkoutTime = checkoutTime; }
     public String getRoomCode() { return roomCode; }
     public void setRoomCode(String roomCode) { this.roomCode = roomCode; }
 }
