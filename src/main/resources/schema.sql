@@ -13,8 +13,8 @@ CREATE TABLE IF NOT EXISTS Tbreserve (id BIGINT AUTO_INCREMENT PRIMARY KEY, rese
     restaurantId BIGINT, payState INT, hotelId BIGINT, createUsername VARCHAR(50), createUserId BIGINT, createTime DATETIME DEFAULT CURRENT_TIMESTAMP,
     modifyUsername VARCHAR(50), modifyUserId BIGINT, modifyTime DATETIME, version INT, reserveUserId BIGINT, contact VARCHAR(50),
     contactPhone VARCHAR(20), receptionId BIGINT, remark VARCHAR(500), receptionType INT, orderState INT, arriveTime DATETIME) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-CREATE TABLE IF NOT EXISTS tbbilling (id BIGINT AUTO_INCREMENT PRIMARY KEY, frestaurant BIGINT, fphone VARCHAR(20), fname VARCHAR(50),
-    fnum BIGINT, fdetail VARCHAR(500), ftourists BIGINT, fhid BIGINT, fstatus BIGINT, fctime DATETIME DEFAULT CURRENT_TIMESTAMP,
+CREATE TABLE IF NOT EXISTS tbbilling (id BIGINT AUTO_INCREMENT PRIMARY KEY, frestaurant BIGINT, fphone VARCHAR(20), fname VARCHAR(50) DEFAULT '',
+    fnum BIGINT, fdetail VARCHAR(500) DEFAULT '', ftourists BIGINT, fhid BIGINT, fstatus BIGINT, fctime DATETIME DEFAULT CURRENT_TIMESTAMP,
     fcheckouttime DATETIME DEFAULT '1900-01-01 00:00:00', fcu VARCHAR(50), fcid BIGINT, fmu VARCHAR(50), fmid BIGINT, fmtime DATETIME,
     checkoutOperated INT DEFAULT 0, fbillcode VARCHAR(40), famount BIGINT DEFAULT 0) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 CREATE TABLE IF NOT EXISTS tbpayment (id BIGINT AUTO_INCREMENT PRIMARY KEY, fpaymethod INT, fpaymethodname VARCHAR(50), famount INT,

@@ -26,8 +26,9 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
  * The module's own configuration with the host stand-ins', on the MariaDB database the settings
- * name. Host rows used: hotel 1, operator 1, channels 1 "会员", 2 and 3 (credit 100000), member
- * phone 13800000001 with match code 8888, warehouse 1 and goods 1.
+ * name. Host rows used: hotel 1 with its "早餐" type 1 and "包价早餐" item, operator 1, channels 1
+ * "会员", 2 and 3 (credit 100000), member phone 13800000001 with match code 8888, warehouse 1 and
+ * goods 1.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration({"classpath:spring-fenleren.xml", "classpath:host-stubs.xml"})

@@ -90,6 +90,9 @@ public class CatalogTest extends BanquetTestBase {
         assertEquals(-1, types.deleteType(wedding));
         assertEquals(1, types.deleteType(birthday));
         assertEquals(2, types.getBanquetTypeCount(hotel, ""));
+
+        int ordinary = types.addType(HOTEL, "宴" + unique(), 2, USER, NAME);
+        assertEquals(1, types.editType(HOTEL, ordinary, "宴" + unique(), 2, USER, NAME));
     }
 
     @Test
@@ -117,5 +120,8 @@ public class CatalogTest extends BanquetTestBase {
         assertEquals(-1, items.deleteBanquetItem(packageBreakfast));
         assertEquals(1, items.deleteBanquetItem(lobster));
         assertEquals(1, items.getBanquetItemCount(hotel, 0, ""));
+
+        int ordinary = items.addBanquetItem(HOTEL, 1, "菜" + unique(), "份", 2, 100, 1, USER, NAME);
+        assertEquals(1, items.editBanquetItem(HOTEL, 1, ordinary, "菜" + unique(), "份", 2, 200, 1, USER, NAME));
     }
 }

@@ -2,6 +2,7 @@ package com.fenleren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenleren.bean.PerBanquetConsumeItemDetail;
@@ -47,6 +48,7 @@ public class PaymentTest extends BanquetTestBase {
         assertTrue(receipt > 0);
         assertTrue(payments.refund(payment(bill, 1000, 1)) > 0);
         assertEquals(-8, payments.receipt(payment(bill, 0, 1)));
+        assertEquals(-1, payments.receipt(payment(999999999L, 100, 1)));
 
         List<PerBanquetPayment> listed = payments.listPaymentsByReceptionId(bill, 0);
         assertEquals(2, listed.size());
@@ -95,6 +97,7 @@ public class PaymentTest extends BanquetTestBase {
         int balance = channelBalance(CREDIT);
         assertEquals(-5, receptions.banquetSign(folio(bill, 1, WALK_IN), 3));
         assertEquals(-4, receptions.banquetSign(folio(bill, 1, null), 3));
+        assertNull(consumes.listBqReceptionDetail(bill).get(0).getBanquetReceptionPayState());
         assertTrue(receptions.isHandle(bill, 1, 3));
         assertTrue(receptions.banquetSign(folio(bill, 1, CREDIT), 3) > 0);
         assertEquals(balance + 8000, channelBalance(CREDIT));

@@ -70,7 +70,7 @@ public class ReceptionTest extends BanquetTestBase {
         int restaurant = restaurant();
         int first = receptions.createBanquetReception(restaurant, 0, "13900000006", "吴九", 4, WALK_IN, "", HOTEL, USER, NAME);
         receptions.checkOutBqReception(first, USER);
-        int second = receptions.createBanquetReception(restaurant, 0, "13900000006", "吴九", 4, WALK_IN, "", HOTEL, USER, NAME);
+        int second = receptions.createBanquetReception(restaurant, 0, "13900000006", "吴九", 4, WALK_IN, null, HOTEL, USER, NAME);
 
         assertEquals(2, receptions.getBanquetReceptionCount(restaurant, 0, day(0), "", "", "", HOTEL));
         List<PerBanquetReception> page = receptions.listBanquetReception(restaurant, 0, day(0), "", "", "", 1, 5, HOTEL);
@@ -110,6 +110,8 @@ public class ReceptionTest extends BanquetTestBase {
         PerBanquetConsumeItemDetail noWarehouse = line(bill, 2, 500, 1);
         noWarehouse.setBanquetConsumeItemWarehouseId(999999L);
         assertEquals(-9, receptions.banquetConsume(Arrays.asList(noWarehouse), null));
+        assertEquals(1, receptions.banquetConsume(Arrays.asList(line(bill, 4, 100, 1)), payment(bill, -5000, 1)));
+        assertEquals(Integer.valueOf(-5000), payments.listPaymentsByReceptionId(bill, 0).get(1).getPayAmount());
     }
 
     @Test
@@ -121,11 +123,12 @@ public class ReceptionTest extends BanquetTestBase {
         back.setNumber(1.5);
         assertEquals(1, receptions.cancelConsume(Collections.singletonList(back)));
         assertEquals(-2998, consumes.listBqReceptionDetail(bill).get(1).getBanquetConsumeItemAmount().intValue());
+        receptions.banquetConsume(Arrays.asList(line(bill, 2, 500, 5)), null);
         back.setNumber(2);
         assertEquals(-2, receptions.cancelConsume(Collections.singletonList(back)));
         back.setNumber(1.5);
         assertEquals(1, receptions.cancelConsume(Collections.singletonList(back)));
-        assertEquals(1, consumes.getTotalByBqConsume(bill, null));
+        assertEquals(2501, consumes.getTotalByBqConsume(bill, null));
         back.setBqReceptionDetailId(999999999L);
         assertEquals(-1, receptions.cancelConsume(Collections.singletonList(back)));
     }
@@ -149,6 +152,7 @@ public class ReceptionTest extends BanquetTestBase {
         assertEquals(0, consume(bill, 100, 1));
         assertEquals(0, payments.receipt(payment(bill, 100, 1)));
         assertEquals(-1, receptions.checkOutBqReception(999999999L, USER));
+        assertFalse(receptions.isCheckOut(999999999L, 1));
 
         assertEquals(1, receptions.cancelCheckOut(bill, USER));
         assertEquals(Double.valueOf(-70.0), jdbc.queryForObject("select amount from cardlog where phone = ? and kind = 'cash' order by id desc limit 1", Double.class, PHONE));

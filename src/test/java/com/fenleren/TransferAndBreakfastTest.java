@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
 
-/** Jobs 13 and 16, and signing on a hotel reception (job 11, type 1). */
+/** Jobs 13 and 16, and signing and bad debt on a hotel reception (job 11, type 1). */
 public class TransferAndBreakfastTest extends BanquetTestBase {
 
     /** A new open hotel reception in a new room of hotel 1, whose stay has two package breakfasts today. */
@@ -63,13 +63,18 @@ public class TransferAndBreakfastTest extends BanquetTestBase {
         assertEquals(2400, receptions.getBanquetReceptionLettersById(target).getTransferIn());
         assertEquals("转入/清蒸鲈鱼", receptions.listBanquetReceptionDetail(target, 3).get(0).getBqContent());
 
+        long left = lineId(source, 0);
+        consumes.updateReceptionDetailFolio(left, 2, 3);
+        transfers.addTransfer(Collections.singletonList(left), target, HOTEL, USER, NAME, 3);
+        assertEquals(3, receptions.getMinActivityFolio(source, 3));
+
         receptions.checkOutBqReception(target, USER);
-        assertEquals(0, transfers.addTransfer(Collections.singletonList(lineId(source, 0)), target, HOTEL, USER, NAME, 3));
+        assertEquals(0, transfers.addTransfer(Collections.singletonList(moved), target, HOTEL, USER, NAME, 3));
         assertEquals(-1, transfers.addTransfer(Collections.singletonList(999999999L), source, HOTEL, USER, NAME, 3));
     }
 
     @Test
-    public void aHotelReceptionTakesLinesAndSignsThemOnChannelCredit() {
+    public void aHotelReceptionTakesLinesSignsThemOnChannelCreditAndTakesBadDebt() {
         long reception = hotelStay()[1];
         int bill = bill(WALK_IN, "");
         consume(bill, 3300, 1);
@@ -87,15 +92,19 @@ public class TransferAndBreakfastTest extends BanquetTestBase {
         assertEquals(0, receptions.banquetSign(sign, 1));
         assertEquals(1, receptions.bqCancelSign(sign, 1));
         assertEquals(balance, (int) jdbc.queryForObject("select balance from channel where channelId = 3", Integer.class));
+
+        assertEquals(1, receptions.bqDebt(payment(reception, 1500, 0), 1));
+        assertEquals(Integer.valueOf(1500), jdbc.queryForObject("select amount from payment where billId = ? and receptionPageNumber = 3 and paymethodCode = -2", Integer.class, reception));
+        assertEquals(Arrays.asList(1, 3), receptions.getLockByReceptionId(reception, 1));
+        sign.setBanquetReceptionFolio(3);
+        assertEquals(1, receptions.bqCancelDebt(sign, 1));
+        assertEquals(Integer.valueOf(0), jdbc.queryForObject("select sum(amount) from payment where billId = ? and paymethodCode = -2", Integer.class, reception));
     }
 
     @Test
     public void packageBreakfastIsUsedOnTheRoomsHotelReception() {
         long[] stay = hotelStay();
         long room = stay[0];
-        int type = types.addType(HOTEL, "早餐", 1, USER, NAME);
-        items.addBanquetItem(HOTEL, type > 0 ? type : 1, "包价早餐", "份", 1, 0, 1, USER, NAME);
-
         List<PerBqBreakfast> guests = breakfasts.listBqBreakfast("R" + room, HOTEL);
         assertEquals(1, guests.size());
         assertEquals("钱十", guests.get(0).getGuestName());

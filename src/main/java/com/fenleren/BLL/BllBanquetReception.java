@@ -396,7 +396,11 @@ public class BllBanquetReception implements IBllBanquetReception {
 		// A positive amount is taken as a receipt and a negative one as a refund. A null or zero
 		// amount skips payment. A failed payment returns before any item is written.
 		if (pbp != null && pbp.getPayAmount() != null && pbp.getPayAmount() != 0) {
-			int r = pbp.getPayAmount() > 0 ? bllBanquetPayment.receipt(pbp) : bllBanquetPayment.refund(pbp);
+			boolean isRefund = pbp.getPayAmount() < 0;
+			if (isRefund) {
+				pbp.setPayAmount(-pbp.getPayAmount());
+			}
+			int r = isRefund ? bllBanquetPayment.refund(pbp) : bllBanquetPayment.receipt(pbp);
 			if (r < 0) {
 				return r;
 			}
@@ -725,9 +729,6 @@ public class BllBanquetReception implements IBllBanquetReception {
 			// 确定签单的消费金额
 			List<consumeitem> consumeitems = billDetailService.listConsumedetailAndTbbilldetail(pbp.getBanquetReceptionId(), receptionType);
 			consumeitems = consumeitems.stream().filter(con -> con.getReceptionPageNumber().intValue() == pbp.getBanquetReceptionFolio().intValue()).collect(Collectors.toList());
-			// Items on this folio are marked paid before the credit checks, so a -4 or -5 result
-			// leaves them marked.
-			updateConsumePaystate(consumeitems);
 			int money = consumeitems.stream().mapToInt(consumeitem::getAmount).sum();
 
 			// 判断是否超过信用余额
@@ -758,6 +759,8 @@ public class BllBanquetReception implements IBllBanquetReception {
 			if (r < 0) {
 				return -6;
 			}
+			// Items on this folio are marked paid once the credit checks pass.
+			updateConsumePaystate(consumeitems);
 
 			// 插入签单流水
 			pbp.setPayAmount(money);
@@ -844,7 +847,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 		pbp.setBanquetPayMethodCode(-2);
 		pbp.setBanquetPayMethodName("坏账");
 
-		return bllBanquetPayment.addBqPayment(pbp);
+		return receptionType == 1 ? addHotelPayment(pbp) : bllBanquetPayment.addBqPayment(pbp);
 	}
 
 	@Override
@@ -859,7 +862,10 @@ public class BllBanquetReception implements IBllBanquetReception {
 			tbCriteria.andFbillidEqualTo(pbp.getBanquetReceptionId());
 			tbCriteria.andFpagenumberEqualTo(pbp.getBanquetReceptionFolio());
 			tbCriteria.andFpaymethodEqualTo(-2);
-			List<tbpayment> tbpayments = tbPaymentService.selectByExample(tb);
+			List<tbpayment> tbpayments = receptionType == 1
+					? tbPaymentService.getPaymentList(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType).stream()
+							.filter(pay -> pay.getFpaymethod() == -2).collect(Collectors.toList())
+					: tbPaymentService.selectByExample(tb);
 
 			pbp.setBanquetPayMethodCode(-2);
 			pbp.setBanquetPayMethodName("撤销坏账");
@@ -868,9 +874,23 @@ public class BllBanquetReception implements IBllBanquetReception {
 			pbp.setPayAmount(-tbpayments.get(0).getFamount());
 			pbp.setBanquetReceptionFolio(tbpayments.get(0).getFpagenumber());
 			
-			return bllBanquetPayment.addBqPayment(pbp);
+			return receptionType == 1 ? addHotelPayment(pbp) : bllBanquetPayment.addBqPayment(pbp);
 		}
 		return 0;
+	}
+
+	/**
+	 * 住宿单的财务流水写入酒店收款
+	 */
+	private int addHotelPayment(PerBanquetPayment pbp) {
+		payment payment = null;
+		try {
+			payment = (payment) ClassTransfer.relationship(pbp, new payment(), PerBanquetPayment.getBq2Hotel());
+			payment.setCreateTime(CmpLocalDT.DateToLocalDateTime(pbp.getDBcreateTime()));
+		} catch (Exception e) {
+			return -9;
+		}
+		return paymentService.insertSelective(payment);
 	}
 
 	@Override
@@ -1191,8 +1211,9 @@ public class BllBanquetReception implements IBllBanquetReception {
 			}
 
 			long consumeItemId = pbcid.getBanquetConsumeItemId();
+			Integer consumeItemType = pbcid.getBanquetConsumeItemType();
 			List<PerBanquetConsumeItemDetail> items = bllBqConsume.listBqReceptionDetail(pbcid.getBanquetReceptionId(), null, 3);
-			items = items.stream().filter(item -> item.getBanquetConsumeItemId() == consumeItemId).collect(Collectors.toList());
+			items = items.stream().filter(item -> item.getBanquetConsumeItemId() == consumeItemId && consumeItemType.equals(item.getBanquetConsumeItemType())).collect(Collectors.toList());
 			double number = 0;
 			for (int i = 0; i < items.size(); i++) {
 				number += items.get(i).getBanquetConsumeItemNumber();
@@ -1332,15 +1353,15 @@ public class BllBanquetReception implements IBllBanquetReception {
 	@Override
 	public boolean isCheckOut(long bqReceptionId, int receptionType) {
 		// Type 3 looks at the banquet bill and type 1 at the hotel reception; status 2 means
-		// checked out in both. Other types are never checked out.
+		// checked out in both. Other types, and a missing bill or reception, are never checked out.
 		if (receptionType == 3) {
 			tbbilling tbbilling = billService.selectByPrimaryKey(bqReceptionId);
-			if (tbbilling.getFstatus() == 2) {
+			if (tbbilling != null && tbbilling.getFstatus() == 2) {
 				return true;
 			}
 		} else if (receptionType == 1) {
 			reception reception = receptionService.getReceptionById(Long.valueOf(bqReceptionId).intValue());
-			if (reception.getReceptionState() == 2) {
+			if (reception != null && reception.getReceptionState() == 2) {
 				return true;
 			}
 		}

@@ -17,10 +17,13 @@ public interface ITbpaymentService extends BaseService<tbpayment, tbpaymentExamp
     String FOLIOS = "<choose><when test='receptionType == 3'>"
             + "select fpagenumber folio from tbpayment where fbillid = #{billId}"
             + " union select fpagenum from tbbilldetail where fbillid = #{billId} and receptionType = 3"
+            + " union select fpage from Tbroll where freception = #{billId} and receptionType = 3"
             + "</when><otherwise>"
             + "select receptionPageNumber folio from payment where billId = #{billId}"
             + " union select receptionPageNumber from consumeitem where receptionId = #{billId} and receptionType = #{receptionType}"
             + " union select fpagenum from tbbilldetail where fbillid = #{billId} and receptionType = #{receptionType}"
+            + " union select fpage from teroll where freception = #{billId}"
+            + " union select fpage from Tbroll where freception = #{billId} and receptionType = #{receptionType}"
             + "</otherwise></choose>";
 
     /** The payments of that folio, the hotel's as tbpayment rows for type 1. */
@@ -34,7 +37,7 @@ public interface ITbpaymentService extends BaseService<tbpayment, tbpaymentExamp
             + "</otherwise></choose></script>")
     List<tbpayment> getPaymentList(@Param("billId") long billId, @Param("folio") int folio, @Param("receptionType") int receptionType);
 
-    /** The folios in use by payments and consume lines, ascending. */
+    /** The folios in use by payments, consume lines and transfers out, ascending. */
     @Select("<script>select folio from (" + FOLIOS + ") f where folio is not null order by folio</script>")
     List<Integer> getReceptionPageNumberList(@Param("billId") long billId, @Param("receptionType") int receptionType);
 
