@@ -93,6 +93,9 @@ public class CatalogTest extends BanquetTestBase {
 
         int ordinary = types.addType(HOTEL, "宴" + unique(), 2, USER, NAME);
         assertEquals(1, types.editType(HOTEL, ordinary, "宴" + unique(), 2, USER, NAME));
+        long noBreakfast = unique();
+        int feast = types.addType(noBreakfast, "喜宴", 1, USER, NAME);
+        assertEquals(1, types.editType(noBreakfast, feast, "婚宴", 1, USER, NAME));
     }
 
     @Test
@@ -123,5 +126,8 @@ public class CatalogTest extends BanquetTestBase {
 
         int ordinary = items.addBanquetItem(HOTEL, 1, "菜" + unique(), "份", 2, 100, 1, USER, NAME);
         assertEquals(1, items.editBanquetItem(HOTEL, 1, ordinary, "菜" + unique(), "份", 2, 200, 1, USER, NAME));
+        long noPackage = unique();
+        int dish = items.addBanquetItem(noPackage, type, "龙虾", "份", 1, 9900, 1, USER, NAME);
+        assertEquals(1, items.editBanquetItem(noPackage, type, dish, "大龙虾", "份", 1, 9900, 1, USER, NAME));
     }
 }

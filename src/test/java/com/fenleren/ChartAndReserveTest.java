@@ -88,6 +88,7 @@ public class ChartAndReserveTest extends BanquetTestBase {
         change.setBqReserveId((long) id);
         change.setRemark("加两桌");
         change.setPeopleNumer(20);
+        change.setExpectedArrivalTime(LocalDate.now() + " 20:00:00");
         assertEquals(1, reserves.updateBqReserve(change));
         change.setBqReserveId(999999999L);
         assertEquals(-1, reserves.updateBqReserve(change));
@@ -99,7 +100,7 @@ public class ChartAndReserveTest extends BanquetTestBase {
         assertEquals(id, info.getBqReserveId());
         assertEquals(20, info.getPeopleNumer());
         assertEquals("加两桌", info.getRemark());
-        assertEquals(LocalDate.now() + " 18:30:00", info.getExpectedArrivalTime());
+        assertEquals(LocalDate.now() + " 20:00:00", info.getExpectedArrivalTime());
 
         long location = restaurants.getRestaurantById(restaurant).getBanquetLocationId();
         List<PerBanquetChart> tomorrow = chart.getBqReserveChart(LocalDate.now().plusDays(1), null, location, HOTEL);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fenleren.bean.PerBanquetConsumeItemDetail;
 import com.fenleren.bean.PerBanquetPayment;
@@ -14,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.dao.DataAccessException;
 
 /** Jobs 9 to 12: payments, the member account, signing, bad debt and free, and folios. */
 public class PaymentTest extends BanquetTestBase {
@@ -86,6 +88,14 @@ public class PaymentTest extends BanquetTestBase {
         assertEquals(-14, payments.receipt(member(bill, 100, 1, "8888")));
         assertEquals(-11, payments.receipt(member(bill, 100000000, 8, "8888")));
         assertEquals(-12, payments.receipt(member(bill, 100000000, 6, "8888")));
+        PerBanquetPayment unrecorded = member(bill, 3000, 6, "8888");
+        unrecorded.setRemark(String.join("", Collections.nCopies(501, "备")));
+        try {
+            payments.receipt(unrecorded);
+            fail("a remark longer than its column is not stored");
+        } catch (DataAccessException expected) {
+        }
+        assertEquals(stored - 20, card("balance"), 0.001);
         assertEquals(points - 50, card("points"), 0.001);
         assertEquals(7000, payments.getTotalByBqPayment(bill, 1));
     }
@@ -112,7 +122,9 @@ public class PaymentTest extends BanquetTestBase {
         assertEquals("签单/协议单位", signed.getBqContent());
         assertEquals(1, signed.getIsLock());
         assertEquals(8000, receptions.getBanquetReceptionLettersById(bill).getSign());
+        assertEquals(100000.0 - channelBalance(CREDIT), receptions.getBanquetReceptionLettersById(bill).getCredit(), 0);
 
+        assertEquals(0, receptions.bqCancelFree(folio(bill, 1, null), 3));
         assertTrue(receptions.bqCancelSign(folio(bill, 1, null), 3) > 0);
         assertEquals(balance, channelBalance(CREDIT));
         assertEquals(0, receptions.bqCancelSign(folio(bill, 1, null), 3));

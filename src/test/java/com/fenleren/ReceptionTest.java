@@ -48,6 +48,10 @@ public class ReceptionTest extends BanquetTestBase {
         assertEquals(-2, receptions.createBanquetReception(restaurant, 0, "", "周八", 2, WALK_IN, "", HOTEL, USER, NAME));
         assertEquals(-1, receptions.createBanquetReception(999999999L, 0, "", "周八", 2, WALK_IN, "", HOTEL, USER, NAME));
         assertEquals(-3, receptions.createBanquetReception(restaurant(), 0, "", "周八", 2, MEMBER, "", HOTEL, USER, NAME));
+        String guest = "郑十" + unique();
+        int noRestaurant = receptions.createBanquetReception(0, 0, "", guest, 2, WALK_IN, "", HOTEL, USER, NAME);
+        assertEquals(guest, receptions.getBanquetReceptionById(noRestaurant).getGuestName());
+        assertEquals(Integer.valueOf(1), jdbc.queryForObject("select modifyTime is not null from Tbreserve where id = ?", Integer.class, reserveId));
 
         PerBanquetReception byId = receptions.getBanquetReceptionById(bill);
         assertEquals("孙七", byId.getGuestName());
@@ -62,7 +66,8 @@ public class ReceptionTest extends BanquetTestBase {
         change.setGuestName("孙七先生");
         change.setPeopleNumber(18L);
         assertEquals(1, receptions.updateBqReceptionLetters(change));
-        assertEquals(Long.valueOf(18), receptions.getBanquetReceptionById(bill).getPeopleNumber());
+        PerBanquetReception changed = receptions.getBanquetReceptionById(bill);
+        assertEquals(Long.valueOf(18), changed.getPeopleNumber());
     }
 
     @Test
@@ -104,7 +109,7 @@ public class ReceptionTest extends BanquetTestBase {
         assertEquals(17600, letters.getBanquetAmount());
         assertEquals(1500, letters.getOtherAmount());
         assertEquals(5000, letters.getPayAmount());
-        assertEquals(100000.0, letters.getCredit(), 0);
+        assertEquals(100000.0 - jdbc.queryForObject("select balance from channel where channelId = 3", Integer.class), letters.getCredit(), 0);
         assertEquals("信用余额", letters.getCreditName());
 
         PerBanquetConsumeItemDetail noWarehouse = line(bill, 2, 500, 1);

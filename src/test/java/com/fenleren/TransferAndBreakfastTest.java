@@ -99,6 +99,14 @@ public class TransferAndBreakfastTest extends BanquetTestBase {
         sign.setBanquetReceptionFolio(3);
         assertEquals(1, receptions.bqCancelDebt(sign, 1));
         assertEquals(Integer.valueOf(0), jdbc.queryForObject("select sum(amount) from payment where billId = ? and paymethodCode = -2", Integer.class, reception));
+
+        long checkedOut = unique() % 1000000000L;
+        jdbc.update("insert into reception (receptionId, hotelId, guestName) values (?, 1, '钱十')", checkedOut);
+        consume(bill, 500, 1);
+        long line = lineId(bill, 0);
+        assertEquals(1, transfers.addTransfer(Collections.singletonList(line), checkedOut, HOTEL, USER, NAME, 1));
+        jdbc.update("update reception set receptionState = 2 where receptionId = ?", checkedOut);
+        assertEquals(0, transfers.addTransfer(Collections.singletonList(line), bill, HOTEL, USER, NAME, 3));
     }
 
     @Test

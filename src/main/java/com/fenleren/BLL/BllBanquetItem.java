@@ -104,10 +104,10 @@ public class BllBanquetItem implements IBllBanquetItem{
 		//查询是否为包价早餐
 		tbbanquetExample hasBreakfastExample = new tbbanquetExample();
 		// Returns -1 when banquetItemId is the hotel's 包价早餐 item. Only the first match is
-		// compared.
+		// compared; a hotel without one has nothing to protect.
 		hasBreakfastExample.createCriteria().andFnameEqualTo("包价早餐").andFhidEqualTo(hotelId);
 		List<tbbanquet> tbbanquets = banquetService.selectByExample(hasBreakfastExample);
-		if (tbbanquets.get(0).getId().intValue() == banquetItemId) {
+		if (!tbbanquets.isEmpty() && tbbanquets.get(0).getId().intValue() == banquetItemId) {
 			return -1;
 		}
 		
@@ -157,7 +157,7 @@ public class BllBanquetItem implements IBllBanquetItem{
 	public int deleteBanquetItem(long banquetItemId) {
 		// Returns -1 for the 包价早餐 item and otherwise the number of rows deleted.
 		tbbanquet banquet = banquetService.selectByPrimaryKey(banquetItemId);
-		if (banquet.getFname().equals("包价早餐")) {
+		if (banquet != null && banquet.getFname().equals("包价早餐")) {
 			return -1;
 		}
 		return banquetService.deleteByPrimaryKey(banquetItemId);		

@@ -231,13 +231,13 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 		}
 
 		// With a phone, the external charge comes first and the local insert only after it
-		// succeeds. A -7 on this path means the account was already charged.
+		// succeeds. When the insert fails, the charge is reversed.
 		if (pbp.getPhone() != null && !"".equals(pbp.getPhone())) {
 			// 进行科筑消费
 			int result = kezhuConsume(pbp);
 
 			if (result > 0) {
-				int r = tbPaymentService.insertSelective(pay);
+				int r = insertKezhuPayment(pbp, pay);
 				if (r > 0) {
 					return pay.getId().intValue();
 				} else {
@@ -321,7 +321,7 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 			int result = kezhuConsume(pbp);
 
 			if (result > 0) {
-				int r = tbPaymentService.insertSelective(pay);
+				int r = insertKezhuPayment(pbp, pay);
 				if (r > 0) {
 					return pay.getId().intValue();
 				} else {
@@ -350,6 +350,23 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 				return -7;
 			}
 		}
+	}
+
+	/**
+	 * 科筑消费后记录支付，记录失败则冲回科筑消费
+	 */
+	private int insertKezhuPayment(PerBanquetPayment pbp, tbpayment pay) {
+		int r = 0;
+		try {
+			r = tbPaymentService.insertSelective(pay);
+		} finally {
+			if (r <= 0) {
+				pbp.setPayAmount(-pbp.getPayAmount());
+				kezhuConsume(pbp);
+				pbp.setPayAmount(-pbp.getPayAmount());
+			}
+		}
+		return r;
 	}
 
 	@Override
@@ -422,10 +439,10 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 		}
 
 		List<Integer> folios = bllbqReception.getFoliosByBqReceptionId(pay.getFbillid(), 3);
-		// Collections.max throws on an empty folio list. A folio may be at most one above the
-		// current maximum, e.g. max 3 allows 4 but not 5.
+		// Collections.max throws on an empty folio list. A folio is at least 1 and at most one
+		// above the current maximum, e.g. max 3 allows 4 but not 5.
 		int maxFolio = Collections.max(folios);
-		if (folio > maxFolio + 1) {
+		if (folio < 1 || folio > maxFolio + 1) {
 			return -2;
 		}
 

@@ -198,9 +198,10 @@ public class BllBanquetReception implements IBllBanquetReception {
 			crex.andIdEqualTo(banquetRestaurantId);
 
 			int intresult = restaurantService.updateByExampleSelective(tbrestaurant, rex);
-			if (intresult > 0) {
-				// Returns the new bill id once the restaurant is marked state 2. If that update
-				// touches no row, the insert count is returned instead.
+			if (intresult > 0 || banquetRestaurantId == 0) {
+				// Returns the new bill id once the restaurant is marked state 2, or at once for a
+				// bill without a restaurant. If that update touches no row, the insert count is
+				// returned instead.
 				return bill.getId().intValue();
 			}
 		}
@@ -380,7 +381,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 				}
 			} else {
 				try {
-					pbrl.setCredit(channel.getCreditAmount().doubleValue());
+					pbrl.setCredit(channel.getCreditAmount().doubleValue() - channel.getBalance());
 					pbrl.setCreditName("信用余额");
 				} catch (Exception e) {
 					pbrl.setCredit(0);
@@ -788,7 +789,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 
 	@Override
 	public int bqCancelSign(PerBanquetPayment pbp, int receptionType) {
-		if (isCancel(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType)) {
+		if (isCancel(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType, -1)) {
 			int r = checkPBP(pbp, true, receptionType);
 			if (r < 0) {
 				return r;
@@ -852,7 +853,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 
 	@Override
 	public int bqCancelDebt(PerBanquetPayment pbp, int receptionType) {
-		if (isCancel(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType)) {
+		if (isCancel(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType, -2)) {
 			int r = checkPBP(pbp, false, 0);
 			if (r < 0) {
 				return r;
@@ -927,7 +928,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 
 	@Override
 	public int bqCancelFree(PerBanquetPayment pbp, int receptionType) {
-		if (isCancel(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType)) {
+		if (isCancel(pbp.getBanquetReceptionId(), pbp.getBanquetReceptionFolio(), receptionType, -3)) {
 			int r = checkPBP(pbp, true, receptionType);
 			if (r < 0) {
 				return r;
@@ -1042,7 +1043,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 
 	@Override
 	public int updateBqReceptionLetters(PerBanquetReception pbr) {
-		if (isCheckOut(pbr.getBanquetReceptionId(), 3)) {
+		if (pbr.getBanquetReceptionId() != null && isCheckOut(pbr.getBanquetReceptionId(), 3)) {
 			return 0;
 		}
 		if (pbr.getBanquetReceptionId() == null) {
@@ -1419,21 +1420,22 @@ public class BllBanquetReception implements IBllBanquetReception {
 	 * 
 	 * @param bqReceptionId
 	 * @param folio
+	 * @param method 要撤销的处理：-1 签单，-2 坏账，-3 免单
 	 * @return
 	 */
-	private boolean isCancel(long bqReceptionId, int folio, int receptionType) {
+	private boolean isCancel(long bqReceptionId, int folio, int receptionType, int method) {
 		if (receptionType == 3) {
 			tbpaymentExample tbpaymentExample = new tbpaymentExample();
 			tbpaymentExample.Criteria criteria = tbpaymentExample.createCriteria();
 			criteria.andFbillidEqualTo(bqReceptionId);
-			criteria.andFpaymethodLessThan(0);
+			criteria.andFpaymethodEqualTo(method);
 			criteria.andFpagenumberEqualTo(folio);
 			List<tbpayment> tbpayments = tbPaymentService.selectByExample(tbpaymentExample);
 			if (tbpayments.isEmpty()) {
 				return false;
 			}
 			// A negative amount on any of these payments means the folio already holds a reversal.
-			// Cancelling is allowed only when there is at least one negative-method payment and
+			// Cancelling is allowed only when there is at least one payment of this method and
 			// none of them has been reversed yet.
 			for (tbpayment pay : tbpayments) {
 				if (pay.getFamount() < 0) {
@@ -1449,6 +1451,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 			criteria.andReceptionPageNumberEqualTo(folio);
 			criteria.andPaymethodCodeLessThan(0);
 			List<payment> payments = paymentService.selectByExample(paymentExample);
+			payments.removeIf(pay -> pay.getPaymethodCode() != method);
 			if (payments.isEmpty()) {
 				return false;
 			}

@@ -93,12 +93,11 @@ public class BllBanquetType implements IBllBanquetType{
 	 */
 	@Override
 	public int editType(long hotelId, long banquetTypeId, String banquetTypeName, long sortCode, long modifyUserId, String modifyUserName) {	
-		// Editing the "早餐" type returns -1. At least one type with that name must exist, or get(0)
-		// throws.
+		// Editing the hotel's "早餐" type returns -1. A hotel without one has nothing to protect.
 		tbtypeExample example=new tbtypeExample();
 		example.createCriteria().andFnameEqualTo("早餐").andFhidEqualTo(hotelId);
 		List<tbtype> tbtypes=typeService.selectByExample(example);
-		if(banquetTypeId==tbtypes.get(0).getId()){
+		if(!tbtypes.isEmpty() && banquetTypeId==tbtypes.get(0).getId()){
 			return -1;
 		}
 		example=new tbtypeExample();
@@ -146,8 +145,8 @@ public class BllBanquetType implements IBllBanquetType{
 		typeexample.createCriteria().andIdEqualTo(banquetTypeId);
 		List<tbtype> tbtypes=typeService.selectByExample(typeexample);
         // The "早餐" type returns -1, the same code as "still in use", so callers cannot tell the
-        // two apart. An unknown id makes get(0) throw.
-        if(tbtypes.get(0).getFname().equals("早餐")){
+        // two apart. An unknown id deletes nothing.
+        if(!tbtypes.isEmpty() && tbtypes.get(0).getFname().equals("早餐")){
         	return -1;
 		}
 		//首先判断是否有活动在此类别下

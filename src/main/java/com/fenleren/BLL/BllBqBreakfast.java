@@ -170,9 +170,9 @@ public class BllBqBreakfast implements IBllBqBreakfast {
 		List<PerBqBreakfastInfo> pbbis1 = pbbis.stream().filter(pbbi -> pbbi.getRoomId() == roomId)
 				.collect(Collectors.toList());
 
-		// The room must appear in today's breakfast list, or get(0) throws. Remaining = package
-		// count - used today, e.g. 2 - 1 = 1, so a number of 2 returns -1.
-		int shengyu = pbbis1.get(0).getBreakfastCount() - pbbis1.get(0).getTodayCount();
+		// Remaining = package count - used today, e.g. 2 - 1 = 1, so a number of 2 returns -1. A
+		// room missing from today's breakfast list has none left.
+		int shengyu = pbbis1.isEmpty() ? 0 : pbbis1.get(0).getBreakfastCount() - pbbis1.get(0).getTodayCount();
 		if (number > shengyu) {
 			return -1;
 		}

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -33,7 +34,7 @@ public class BllBqReserve implements IBllBqReserve {
      * Shared by every call and appended to each order code, so codes built in the same second with
      * the same random part still differ.
      */
-    private static volatile int order=0;
+    private static final AtomicInteger order=new AtomicInteger();
     @Resource
     private ITbrestaurantService tbRestaurantService;
     @Resource
@@ -50,8 +51,7 @@ public class BllBqReserve implements IBllBqReserve {
         orderCode.append(strNow);
         int random=(new Random()).nextInt(8999)+1000;
         orderCode.append(random);
-        orderCode.append(order);
-        order++;
+        orderCode.append(order.getAndIncrement());
         return orderCode.toString();
     }
     /**
@@ -91,6 +91,15 @@ public class BllBqReserve implements IBllBqReserve {
         Tbreserve tbreserve=tbReserveService.selectByPrimaryKey(pbr.getBqReserveId());
         if(tbreserve == null)
             return -1;
+        // Time texts are stored through their Date fields; an unparseable arrival time gives -3.
+        if(pbr.getExpectedArrivalTime() != null){
+            Date time=SimpleDateHandler.StringToDateByYMDHMS(pbr.getExpectedArrivalTime());
+            if(time == null)
+                return -3;
+            pbr.setDBexpectedArrivalTime(time);
+        }
+        if(pbr.getModifyTime() != null)
+            pbr.setDBmodifyTime(SimpleDateHandler.StringToDateByYMDHMS(pbr.getModifyTime()));
         try {
             tbreserve= (Tbreserve) ClassTransfer.relationship(pbr,new Tbreserve(),PerBqReserve.getReserve2Tb());
         } catch (Exception e) {

@@ -63,8 +63,8 @@ public class BllBqTransfer implements IBllBqTransfer {
             tbbilldetail tbbilldetail=tbBillDetailService.selectByPrimaryKey(lng);
             if(tbbilldetail == null )
                 return -1;
-            // The source check always uses type 3, whatever receptionType is.
-            if(bllBqReception.isCheckOut(tbbilldetail.getFbillid(),3))
+            // The source is checked as the reception type the detail belongs to.
+            if(bllBqReception.isCheckOut(tbbilldetail.getFbillid(),tbbilldetail.getReceptionType()))
                 return 0;
 
             Tbroll tbroll=new Tbroll();
