@@ -15,7 +15,7 @@ CREATE TABLE IF NOT EXISTS Tbreserve (id BIGINT AUTO_INCREMENT PRIMARY KEY, rese
     contactPhone VARCHAR(20), receptionId BIGINT, remark VARCHAR(500), receptionType INT, orderState INT, arriveTime DATETIME) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 CREATE TABLE IF NOT EXISTS tbbilling (id BIGINT AUTO_INCREMENT PRIMARY KEY, frestaurant BIGINT, fphone VARCHAR(20), fname VARCHAR(50) DEFAULT '',
     fnum BIGINT, fdetail VARCHAR(500) DEFAULT '', ftourists BIGINT, fhid BIGINT, fstatus BIGINT, fctime DATETIME DEFAULT CURRENT_TIMESTAMP,
-    fcheckouttime DATETIME DEFAULT '1900-01-01 00:00:00', fcu VARCHAR(50), fcid BIGINT, fmu VARCHAR(50), fmid BIGINT, fmtime DATETIME,
+    fstarttime DATETIME DEFAULT CURRENT_TIMESTAMP, fcheckouttime DATETIME DEFAULT '1900-01-01 00:00:00', fcu VARCHAR(50), fcid BIGINT, fmu VARCHAR(50), fmid BIGINT, fmtime DATETIME,
     checkoutOperated INT DEFAULT 0, fbillcode VARCHAR(40), famount BIGINT DEFAULT 0) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 CREATE TABLE IF NOT EXISTS tbpayment (id BIGINT AUTO_INCREMENT PRIMARY KEY, fpaymethod INT, fpaymethodname VARCHAR(50), famount INT,
     fhid BIGINT, fbillid BIGINT, fpagenumber INT, fremark VARCHAR(500), fscene VARCHAR(50), fcreditchannelid BIGINT, fcreditbalance INT,

@@ -59,15 +59,19 @@ public class ReceptionTest extends BanquetTestBase {
         assertEquals(Long.valueOf(1), byId.getState());
         assertEquals("", byId.getEndTime());
         assertEquals(20, byId.getBqReceptionCode().length());
+        assertEquals(19, byId.getStartTime().length());
         assertEquals(Long.valueOf(bill), receptions.getBanquetReceptionByRestaurant(HOTEL, restaurant).getBanquetReceptionId());
 
         PerBanquetReception change = new PerBanquetReception();
         change.setBanquetReceptionId((long) bill);
         change.setGuestName("孙七先生");
         change.setPeopleNumber(18L);
+        change.setDBstartTime(day(1));
         assertEquals(1, receptions.updateBqReceptionLetters(change));
         PerBanquetReception changed = receptions.getBanquetReceptionById(bill);
         assertEquals(Long.valueOf(18), changed.getPeopleNumber());
+        assertEquals(LocalDate.now().plusDays(1) + " 00:00:00", changed.getStartTime());
+        assertEquals(byId.getCreateTime(), changed.getCreateTime());
     }
 
     @Test

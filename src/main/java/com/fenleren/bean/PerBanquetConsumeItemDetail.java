@@ -237,7 +237,7 @@ public class PerBanquetConsumeItemDetail {
 	 * value written under one name is not found under the other. The same instance is returned on
 	 * every call, so a caller that modifies it changes it for all later callers.
 	 */
-	public static Map<String, String> getBanquetConsumeItemDetail2Tb() {
+	public static synchronized Map<String, String> getBanquetConsumeItemDetail2Tb() {
 		// A non-null map was already built and is returned as is, without rebuilding.
 		if (banquetConsumeItemDetail2Tb != null)
 			return banquetConsumeItemDetail2Tb;
@@ -273,7 +273,7 @@ public class PerBanquetConsumeItemDetail {
 	 * Maps column name to property name, as the inverse of getBanquetConsumeItemDetail2Tb, with
 	 * the same caching and sharing.
 	 */
-	public static Map<String, String> getTb2BanquetConsumeItemDetail() {
+	public static synchronized Map<String, String> getTb2BanquetConsumeItemDetail() {
 		if (tb2BanquetConsumeItemDetail != null)
 			return tb2BanquetConsumeItemDetail;
 

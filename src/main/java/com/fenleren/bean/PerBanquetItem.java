@@ -184,7 +184,7 @@ public class PerBanquetItem {
 	 * Maps column name to property name. Every pair must be the reverse of one in
 	 * getBanquetItem2Tb, and a field added to one map needs its twin in the other.
 	 */
-	public static Map<String, String> getTb2BanquetItem() {
+	public static synchronized Map<String, String> getTb2BanquetItem() {
 		if(tb2banquetItem != null) return tb2banquetItem;
 		
 		tb2banquetItem = new HashMap<String, String>();
@@ -210,7 +210,7 @@ public class PerBanquetItem {
 	 * Maps property name to column name, as the inverse of getTb2BanquetItem, with the same
 	 * caching.
 	 */
-	public static Map<String, String> getBanquetItem2Tb() {
+	public static synchronized Map<String, String> getBanquetItem2Tb() {
 		if(banquetItem2Tb != null) return banquetItem2Tb;
 		
 		banquetItem2Tb = new HashMap<String, String>();

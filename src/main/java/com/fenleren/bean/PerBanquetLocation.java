@@ -142,7 +142,7 @@ public class PerBanquetLocation {
 	 * Maps column name to property name. Each pair must mirror one in getLocation2Tb, and a new
 	 * field needs entries in both.
 	 */
-	public static Map<String, String> getTb2Location() {
+	public static synchronized Map<String, String> getTb2Location() {
 		if(tb2location != null) return tb2location;
 		
 		tb2location = new HashMap<String, String>();
@@ -163,7 +163,7 @@ public class PerBanquetLocation {
 	/**
 	 * Maps property name to column name, cached the same way as getTb2Location.
 	 */
-	public static Map<String, String> getLocation2Tb() {
+	public static synchronized Map<String, String> getLocation2Tb() {
 		if(location2tb != null) return location2tb;
 		
 		location2tb = new HashMap<String, String>();

@@ -175,7 +175,7 @@ public class PerBanquetPayment {
      * Maps field name to column name. phone, matchCode and createTime have no entry here, so
      * anything looked up through this map will not find them.
      */
-    public static Map<String,String> getBanquetPayment2Tb(){
+    public static synchronized Map<String,String> getBanquetPayment2Tb(){
         if(banquetPayment2Tb != null) return banquetPayment2Tb;
 
         banquetPayment2Tb = new HashMap<String, String>();
@@ -200,7 +200,7 @@ public class PerBanquetPayment {
      * Exact inverse of getBanquetPayment2Tb, pair for pair. A field added or renamed there needs
      * the matching entry here, or the two maps disagree.
      */
-    public static Map<String,String> getTb2BanquetPayment(){
+    public static synchronized Map<String,String> getTb2BanquetPayment(){
         if(tb2BanquetPayment != null) return tb2BanquetPayment;
 
         tb2BanquetPayment = new HashMap<String, String>();

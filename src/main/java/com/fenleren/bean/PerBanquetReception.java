@@ -250,7 +250,7 @@ public class PerBanquetReception {
     /**
      * Maps column name to field name.
      */
-    public static Map<String,String> getTb2BanquetReception(){
+    public static synchronized Map<String,String> getTb2BanquetReception(){
         if(tb2banquetReception != null) return tb2banquetReception;
 
         tb2banquetReception = new HashMap<String, String>();
@@ -263,9 +263,8 @@ public class PerBanquetReception {
         tb2banquetReception.put("ftourists","channelId");
         tb2banquetReception.put("fhid","hotelId");
         tb2banquetReception.put("fstatus","state");
-        // "fctime" is put twice. A HashMap keeps the later value, so this map sends fctime to
-        // DBcreateTime. No key here yields DBstartTime.
-        tb2banquetReception.put("fctime","DBstartTime");
+        // The start time has its own column, so it is not lost to the create time.
+        tb2banquetReception.put("fstarttime","DBstartTime");
         tb2banquetReception.put("fcheckouttime","DBendTime");
         tb2banquetReception.put("fcu","createUserName");
         tb2banquetReception.put("fcid","createUserId");
@@ -280,10 +279,9 @@ public class PerBanquetReception {
     }
 
     /**
-     * Maps field name to column name. It mirrors getTb2BanquetReception except for the fctime
-     * pair.
+     * Maps field name to column name. It mirrors getTb2BanquetReception.
      */
-    public static Map<String,String> getBanquetReception2Tb(){
+    public static synchronized Map<String,String> getBanquetReception2Tb(){
         if(banquetReception2tb != null) return banquetReception2tb;
         banquetReception2tb = new HashMap<String, String>();
         banquetReception2tb.put("banquetReceptionId","id");
@@ -295,9 +293,9 @@ public class PerBanquetReception {
         banquetReception2tb.put("channelId","ftourists");
         banquetReception2tb.put("hotelId","fhid");
         banquetReception2tb.put("state","fstatus");
-        // DBstartTime and DBcreateTime both map to fctime, so this map is not one-to-one.
-        // Inverting it can keep only one of them, as the reverse map does.
-        banquetReception2tb.put("DBstartTime","fctime");
+        // DBstartTime and DBcreateTime each have their own column, so neither overwrites the
+        // other.
+        banquetReception2tb.put("DBstartTime","fstarttime");
         banquetReception2tb.put("DBendTime","fcheckouttime");
         banquetReception2tb.put("createUserName","fcu");
         banquetReception2tb.put("createUserId","fcid");

@@ -182,7 +182,7 @@ public class PerBanquetRestaurant {
      * Maps column name to field name. getRestaurant2Tb holds the same 14 pairs reversed, so edit
      * both together.
      */
-    public static Map<String,String> getTb2restaurant(){
+    public static synchronized Map<String,String> getTb2restaurant(){
         if(tb2restaurant != null) return tb2restaurant;
         tb2restaurant = new HashMap<String, String>();
         tb2restaurant.put("id","restaurantId");
@@ -207,7 +207,7 @@ public class PerBanquetRestaurant {
     /**
      * Maps field name to column name. Its entries match getTb2restaurant one to one.
      */
-    public static Map<String,String> getRestaurant2Tb(){
+    public static synchronized Map<String,String> getRestaurant2Tb(){
         if(restaurant2tb != null) return restaurant2tb;
         restaurant2tb = new HashMap<String, String>();
         restaurant2tb.put("restaurantId","id");

@@ -109,7 +109,7 @@ public class PerBanquetType {
 	 * reverse of getBanquetType2Tb, 10 entries each. A field added to one map and not the other is
 	 * converted in one direction only.
 	 */
-	public static Map<String, String> getTb2BanquetType(){
+	public static synchronized Map<String, String> getTb2BanquetType(){
 		if(tb2banquetType!=null){
 			return tb2banquetType;
 		}else{
@@ -129,7 +129,7 @@ public class PerBanquetType {
 		}
 	}
 	
-	public static Map<String, String> getBanquetType2Tb(){
+	public static synchronized Map<String, String> getBanquetType2Tb(){
 		if(banquetType2tb!=null){
 			return banquetType2tb;
 		}else{

@@ -232,10 +232,10 @@ public class PerBqReserve {
 		tb2Reserve.put("restaurantId", "bqRestaurantId");
 		tb2Reserve.put("payState", "payState");
 		tb2Reserve.put("hotelId", "hotelId");
-		tb2Reserve.put("createUserName", "createUsername");
+		tb2Reserve.put("createUsername", "createUserName");
 		tb2Reserve.put("createUserId", "createUserId");
 		tb2Reserve.put("createTime", "DBcreateTime");
-		tb2Reserve.put("modifyUserName", "modifyUsername");
+		tb2Reserve.put("modifyUsername", "modifyUserName");
 		tb2Reserve.put("modifyUserId", "modifyUserId");
 		tb2Reserve.put("modifyTime", "DBmodifyTime");
 		tb2Reserve.put("version", "version");

@@ -16,6 +16,7 @@ public class tbbilling {
     private Long fhid;
     private Long fstatus;
     private Date fctime;
+    private Date fstarttime;
     private Date fcheckouttime;
     private String fcu;
     private Long fcid;
@@ -104,6 +105,14 @@ public class tbbilling {
 
     public void setFctime(Date fctime) {
         this.fctime = fctime;
+    }
+
+    public Date getFstarttime() {
+        return fstarttime;
+    }
+
+    public void setFstarttime(Date fstarttime) {
+        this.fstarttime = fstarttime;
     }
 
     public Date getFcheckouttime() {
