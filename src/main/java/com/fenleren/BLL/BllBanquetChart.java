@@ -125,11 +125,11 @@ public class BllBanquetChart implements IBllBanquetChart {
 			}			
 		}
 		Map<Integer, Integer[]> map = PerRelationship.getRestaurantStateRelationship();
-		Integer[] ints = map.get(oldState);
+		Integer[] allowedStates = map.get(oldState);
 		// binarySearch needs a sorted array, so the allowed target states are sorted before
 		// searching.
-		Arrays.sort(ints);
-		if (Arrays.binarySearch(ints, updateState) >= 0) {			
+		Arrays.sort(allowedStates);
+		if (Arrays.binarySearch(allowedStates, updateState) >= 0) {			
 			tbrestaurantExample resEx = new tbrestaurantExample();
 			resEx.setDistinct(false);
 			resEx.createCriteria().andIdEqualTo(banquetRestaurantId);

@@ -40,20 +40,20 @@ public class BllBqConsume implements IBllBqConsume {
      * mapping or time formatting is skipped, and the rest are still returned.
      */
     @Override
-    public List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long bqReceptionId,List<Integer> types,int receptionType){
+    public List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long bqReceptionId,List<Integer> folios,int receptionType){
         tbbilldetailExample bdex=new tbbilldetailExample();
         tbbilldetailExample.Criteria criteria=bdex.createCriteria();
         criteria.andFbillidEqualTo(bqReceptionId);
-        if(types!=null) {
-            criteria.andFpagenumIn(types);
+        if(folios!=null) {
+            criteria.andFpagenumIn(folios);
         }
 
         // The empty tbbilldetail only selects the element type. listAllConsumeDetail then copies
         // each consume item into a tbbilldetail. A null roll type there throws out of this method,
         // because that call is outside the try.
         List<tbbilldetail> tbbilldetails=listAllConsumeDetail(bqReceptionId,receptionType,new tbbilldetail());
-        if(types!=null)
-            tbbilldetails.removeIf(tb -> !types.contains(tb.getFpagenum()));
+        if(folios!=null)
+            tbbilldetails.removeIf(tb -> !folios.contains(tb.getFpagenum()));
         List<PerBanquetConsumeItemDetail> pbcds=new ArrayList<>();
         for(tbbilldetail tb:tbbilldetails){
             PerBanquetConsumeItemDetail pbcd=null;
@@ -107,9 +107,9 @@ public class BllBqConsume implements IBllBqConsume {
     }
 
     @Override
-    public int getTotalByBqConsume(long bqReceptionId,List<Integer> types){
+    public int getTotalByBqConsume(long bqReceptionId,List<Integer> folios){
         // Always reads reception type 3. An empty list gives a total of 0.
-        List<PerBanquetConsumeItemDetail> pbcds=listBqReceptionDetail(bqReceptionId,types,3);
+        List<PerBanquetConsumeItemDetail> pbcds=listBqReceptionDetail(bqReceptionId,folios,3);
         return  pbcds.stream().mapToInt(PerBanquetConsumeItemDetail::getBanquetConsumeItemAmount).sum();
     }
 

@@ -116,9 +116,9 @@ public class BllRestaurant implements IBllRestaurant
     }
 
     /**
-     * A null ints means every state. Paging rides on the ORDER BY text, as "limit offset,count".
+     * A null states means every state. Paging rides on the ORDER BY text, as "limit offset,count".
      */
-    public java.util.List<com.fenleren.bean.PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> ints,int offset, int limit) {
+    public java.util.List<com.fenleren.bean.PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> states,int offset, int limit) {
         tbrestaurantExample example = new tbrestaurantExample();
         example.setDistinct(false);
         example.setOrderByClause("findex asc limit "+offset+","+limit);
@@ -127,8 +127,8 @@ public class BllRestaurant implements IBllRestaurant
         criteria.andFnameLike("%"+restaurantName+"%");
         if(banquetLocationId != 0)
             criteria.andFpostitionEqualTo(banquetLocationId);
-        if(ints!= null){
-            criteria.andFstateIn(ints);
+        if(states!= null){
+            criteria.andFstateIn(states);
         }
         List<tbrestaurant> tbrestaurants = restaurantService.selectByExample(example);
         List<PerBanquetRestaurant> perRestaurants = new ArrayList<>();

@@ -8,14 +8,14 @@ import java.util.List;
 public interface IBllBanquetChart
 {
     /**
-     * pageIndex is an int while pageSize is a long.
+     * A restaurantState of 0 means any state, and a banquetLocationId of 0 any location.
      */
-    List<PerBanquetChart> getBanquetChart(String keyword,long restaurantId,int pageIndex,long pageSize);
+    List<PerBanquetChart> getBanquetChart(String restaurantName,long banquetLocationId,int restaurantState,long hotelId);
 
     int updateChartState(long id,int fstate);
 
     /**
      * Takes a java.time.LocalDate, unlike the java.util.Date used by the other interfaces.
      */
-    List<PerBanquetChart> getBqReserveChart(LocalDate localDate, String keyword, long restaurantId, long pageIndex);
+    List<PerBanquetChart> getBqReserveChart(LocalDate date, String restaurantName, long banquetLocationId, long hotelId);
 }

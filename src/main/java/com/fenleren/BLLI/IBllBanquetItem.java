@@ -9,9 +9,9 @@ public interface IBllBanquetItem
     /**
      * Price is a long, so it holds no fractional part.
      */
-    int addBanquetItem(long hotelId, long typeId, String itemName, String unit, long price, long sortCode,long createUserId,long state, String createUserName);
+    int addBanquetItem(long hotelId, long typeId, String itemName, String unit, long sortCode, long price,long state,long createUserId, String createUserName);
 
-    int editBanquetItem(long hotelId, long itemId, long typeId,String itemName, String unit, long price, long sortCode, long modifyUserId, long state, String modifyUserName);
+    int editBanquetItem(long hotelId, long typeId, long itemId,String itemName, String unit, long sortCode, long price, long state, long modifyUserId, String modifyUserName);
 
     int deleteBanquetItem(long itemId);
 

@@ -12,16 +12,16 @@ public interface IBllBanquetPayment {
     int refund(PerBanquetPayment perBanquetPayment);
 
     /**
-     * Payments are read per reception and folio.
+     * A state of -1 keeps the negative pay methods, 1 the positive ones and any other value all.
      */
-    List<PerBanquetPayment> listPaymentsByReceptionId(long receptionId, int folio);
+    List<PerBanquetPayment> listPaymentsByReceptionId(long receptionId, int state);
 
     int updatePaymentFolio(long paymentId, int folio);
 
     int addBqPayment(PerBanquetPayment perBanquetPayment);
 
     /**
-     * Takes the same receptionId and folio pair as listPaymentsByReceptionId.
+     * Takes the same receptionId and state pair as listPaymentsByReceptionId.
      */
-    int getTotalByBqPayment(long receptionId, int folio);
+    int getTotalByBqPayment(long receptionId, int state);
 }

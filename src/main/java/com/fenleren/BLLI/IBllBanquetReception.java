@@ -17,9 +17,9 @@ public interface IBllBanquetReception
     /**
      * Returns an int code, in the same style as the other create methods.
      */
-    int createBanquetReception(long hotelId, long restaurantId, String roomCode, String guestName, long peopleCount, long createUserId, String createUserName, long sellerId, long typeId, String remark);
+    int createBanquetReception(long restaurantId, long reserveId, String phone, String guestName, long peopleCount, long channelId, String remark, long hotelId, long createUserId, String createUserName);
 
-    PerBanquetReception getBanquetReceptionByRestaurant(long restaurantId, long hotelId);
+    PerBanquetReception getBanquetReceptionByRestaurant(long hotelId, long restaurantId);
 
     PerBanquetReception getBanquetReceptionById(long receptionId);
 
@@ -27,24 +27,24 @@ public interface IBllBanquetReception
 
     int banquetConsume(List<PerBanquetConsumeItemDetail> perBanquetConsumeDetails, PerBanquetPayment perBanquetPayment);
 
-    int cancelConsume(List<PerBqBillBack> pbcdids);
+    int cancelConsume(List<PerBqBillBack> pbbbs);
 
     /**
      * Takes the same filters as getBanquetReceptionCount, adding offset and limit, so the count
      * can page this list.
      */
-    java.util.List<com.fenleren.bean.PerBanquetReception> listBanquetReception(long hotelId, int state, Date startDate, String guestNumber, String guestName, String roomType, int offset, int limit, long restaurantId);
+    java.util.List<com.fenleren.bean.PerBanquetReception> listBanquetReception(long restaurantId, int state, Date createDate, String guestPhone, String guestName, String remark, int offset, int limit, long hotelId);
 
     /**
      * Returns a long count, while the list pages with int offset and limit.
      */
-    long getBanquetReceptionCount(long hotelId, int state, Date startDate, String guestNumber, String guestName, String roomType, long restaurantId);
+    long getBanquetReceptionCount(long restaurantId, int state, Date createDate, String guestPhone, String guestName, String remark, long hotelId);
 
-    java.util.List<com.fenleren.per.PerBanquetReceptionDetail> listBanquetReceptionDetail(long receptionId, int folio);
+    java.util.List<com.fenleren.per.PerBanquetReceptionDetail> listBanquetReceptionDetail(long receptionId, int receptionType);
 
     /**
      * The sign, debt and free operations each have a cancel counterpart, and every one takes the
-     * payment together with a folio.
+     * payment together with a reception type (1 a hotel reception, 3 a banquet bill).
      */
     int banquetSign(PerBanquetPayment perBanquetPayment, int folio);
 
@@ -59,15 +59,15 @@ public interface IBllBanquetReception
     int bqCancelFree(PerBanquetPayment perBanquetPayment, int folio);
 
     /**
-     * Most folio queries take both a reception id and a folio.
+     * The folio queries take a reception id and its reception type.
      */
-    List<Integer> getFoliosByBqReceptionId(long receptionId, int folio);
+    List<Integer> getFoliosByBqReceptionId(long receptionId, int receptionType);
 
-    int getMaxFolioByBqReceptionId(long receptionId, int folio);
+    int getMaxFolioByBqReceptionId(long receptionId, int receptionType);
 
-    List<Integer> getLockByReceptionId(long receptionId, int folio);
+    List<Integer> getLockByReceptionId(long receptionId, int receptionType);
 
-    int getMinActivityFolio(long receptionId, int folio);
+    int getMinActivityFolio(long receptionId, int receptionType);
 
     int updateBqReceptionLetters(PerBanquetReception perBanquetReception);
 
@@ -75,18 +75,15 @@ public interface IBllBanquetReception
 
     int cancelCheckOut(long receptionId,long userId);
 
-    PerPrintBqReception printBqReception(long receptionId, int folio, long printType ,String printDate);
+    PerPrintBqReception printBqReception(long receptionId, int folio, long hotelId ,String createUserName);
 
     /**
      * Takes boxed Integer ids and two java.util.Date values, unlike the primitive longs used
      * elsewhere.
      */
-    List<ReceptionDetail> selectReceptionList(Integer hotelId, Integer startDate, Integer restaurantId, Date date, Date date1);
+    List<ReceptionDetail> selectReceptionList(Integer hotelId, Integer receptionState, Integer receptionType, Date createDate, Date checkoutDate);
 
-    boolean isCheckOut(long receptionId, int folio);
+    boolean isCheckOut(long receptionId, int receptionType);
 
-    /**
-     * sign is an int passed with the folio.
-     */
-    boolean isHandle(long receptionId, int folio, int sign);
+    boolean isHandle(long receptionId, int folio, int receptionType);
 }

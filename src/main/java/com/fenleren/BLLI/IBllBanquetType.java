@@ -11,7 +11,7 @@ public interface IBllBanquetType
      */
     int addType(long hotelId, String typeName, long sortCode, long createUserId, String createUserName);
 
-    int editType(long typeId, long hotelId, String typeName, long sortCode, long modifyUserId, String modifyUserName);
+    int editType(long hotelId, long typeId, String typeName, long sortCode, long modifyUserId, String modifyUserName);
 
     int deleteType(long typeId);
 

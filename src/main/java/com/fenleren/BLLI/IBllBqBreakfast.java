@@ -17,5 +17,5 @@ public interface IBllBqBreakfast
     /**
      * count is a double, so fractional amounts can be passed.
      */
-    int useBreakfast(long breakfastId, double count, long operationId, String operationName);
+    int useBreakfast(long roomId, double count, long operationId, String operationName);
 }

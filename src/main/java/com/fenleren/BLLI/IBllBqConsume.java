@@ -9,15 +9,15 @@ public interface IBllBqConsume {
      * Overloaded by listBqReceptionDetail(long) below; this form narrows by a list of folios and a
      * type.
      */
-    List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long receptionId, List<Integer> list, int type);
+    List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long receptionId, List<Integer> folios, int receptionType);
 
-    int updateReceptionDetailFolio(long perBanquetConsumeItemDetail, int type, int folio);
+    int updateReceptionDetailFolio(long receptionDetailId, int folio, int receptionType);
 
-    int getTotalByBqConsume(long receptionId, List<Integer> list);
+    int getTotalByBqConsume(long receptionId, List<Integer> folios);
 
     PerBanquetConsumeItemDetail getPbcdsById(long bid);
 
     List<PerBanquetConsumeItemDetail> listBqReceptionDetail(long receptionId);
 
-    <T> List<T> listAllConsumeDetail(long receptionId, int folio, T model);
+    <T> List<T> listAllConsumeDetail(long receptionId, int receptionType, T model);
 }

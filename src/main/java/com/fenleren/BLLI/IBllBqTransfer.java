@@ -7,15 +7,9 @@ import java.util.List;
 
 public interface IBllBqTransfer
 {
-    /**
-     * toFolio is a long while fixFolio is an int.
-     */
-    int addTransfer(List<Long> bqIds, long bqReceptionId, long toFolio, long customerId, String customerName, int fixFolio);
+    int addTransfer(List<Long> bqIds, long bqReceptionId, long hotelId, long createUserId, String createUserName, int receptionType);
 
-    java.util.List<com.fenleren.bean.PerBqTransfer> listBqTransfer(long receptionId, int folio);
+    java.util.List<com.fenleren.bean.PerBqTransfer> listBqTransfer(long receptionId, int receptionType);
 
-    /**
-     * Takes a locking folio rather than a plain folio.
-     */
-    List<PerBanquetReceptionDetail> getPbrds(long receptionId, int lockingFolio);
+    List<PerBanquetReceptionDetail> getPbrds(long receptionId, int receptionType);
 }

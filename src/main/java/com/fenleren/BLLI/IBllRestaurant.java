@@ -24,9 +24,9 @@ public interface IBllRestaurant
     int getRestaurantCount(long hotelId, String restaurantName, long banquetLocationId);
 
     /**
-     * A null ints disables the state filter, and 0 for banquetLocationId means any location.
+     * A null states disables the state filter, and 0 for banquetLocationId means any location.
      */
-    java.util.List<com.fenleren.bean.PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> ints,int offset, int limit);
+    java.util.List<com.fenleren.bean.PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> states,int offset, int limit);
 
     /**
      * Returns null for an unknown id.
