@@ -381,8 +381,8 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 		// 存在则查找账户详情并处理
 		List<PerBanquetPayment> pbps = new ArrayList<PerBanquetPayment>();
 
-		com.fenleren.pojo.tbpaymentExample pmex = new com.fenleren.pojo.tbpaymentExample();
-		com.fenleren.pojo.tbpaymentExample.Criteria pmexCri = pmex.createCriteria();
+		tbpaymentExample pmex = new tbpaymentExample();
+		tbpaymentExample.Criteria pmexCri = pmex.createCriteria();
 		pmexCri.andFbillidEqualTo(bqReceptionId);
 
 		// state -1 keeps negative pay methods and 1 keeps positive ones. Any other value keeps all

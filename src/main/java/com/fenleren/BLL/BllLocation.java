@@ -128,7 +128,7 @@ public class BllLocation implements IBllLocation
     }
 
     @Override
-    public java.util.List<com.fenleren.bean.PerBanquetLocation> listBanquetLocation(long hotelId, String banquetLocationName, int offset, int limit) {
+    public List<PerBanquetLocation> listBanquetLocation(long hotelId, String banquetLocationName, int offset, int limit) {
         tbpostitionExample example = new tbpostitionExample();
         example.setDistinct(false);
         // Paging is appended to the ORDER BY text as "limit offset,count", so it must stay last.

@@ -118,7 +118,7 @@ public class BllRestaurant implements IBllRestaurant
     /**
      * A null states means every state. Paging rides on the ORDER BY text, as "limit offset,count".
      */
-    public java.util.List<com.fenleren.bean.PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> states,int offset, int limit) {
+    public List<PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> states,int offset, int limit) {
         tbrestaurantExample example = new tbrestaurantExample();
         example.setDistinct(false);
         example.setOrderByClause("findex asc limit "+offset+","+limit);
@@ -160,7 +160,7 @@ public class BllRestaurant implements IBllRestaurant
      * Returns null when the row is missing or conversion fails. Dates are not passed through
      * SimpleDateHandler here, unlike in listRestaurant.
      */
-    public com.fenleren.bean.PerBanquetRestaurant getRestaurantById(long bqRestaurantId) {
+    public PerBanquetRestaurant getRestaurantById(long bqRestaurantId) {
         tbrestaurant tbrestaurant = restaurantService.selectByPrimaryKey(bqRestaurantId);
         if(tbrestaurant == null)
             return null;

@@ -20,10 +20,10 @@ public interface IBllBanquetItem
      */
     long getBanquetItemCount(long hotelId, long typeId, String itemName);
 
-    java.util.List<com.fenleren.bean.PerBanquetItem> listBanquetItem(long hotelId, long typeId, String itemName, int offset, int limit);
+    List<PerBanquetItem> listBanquetItem(long hotelId, long typeId, String itemName, int offset, int limit);
     /**
      * Has the same parameters as listBanquetItem, so the two can be swapped at a call site.
      */
-    java.util.List<com.fenleren.bean.PerBanquetItem> listBanquetItemNotHasBreakfast(long hotelId, long typeId, String itemName, int offset, int limit);
+    List<PerBanquetItem> listBanquetItemNotHasBreakfast(long hotelId, long typeId, String itemName, int offset, int limit);
 
 }

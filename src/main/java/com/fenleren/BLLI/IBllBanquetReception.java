@@ -33,14 +33,14 @@ public interface IBllBanquetReception
      * Takes the same filters as getBanquetReceptionCount, adding offset and limit, so the count
      * can page this list.
      */
-    java.util.List<com.fenleren.bean.PerBanquetReception> listBanquetReception(long restaurantId, int state, Date createDate, String guestPhone, String guestName, String remark, int offset, int limit, long hotelId);
+    List<PerBanquetReception> listBanquetReception(long restaurantId, int state, Date createDate, String guestPhone, String guestName, String remark, int offset, int limit, long hotelId);
 
     /**
      * Returns a long count, while the list pages with int offset and limit.
      */
     long getBanquetReceptionCount(long restaurantId, int state, Date createDate, String guestPhone, String guestName, String remark, long hotelId);
 
-    java.util.List<com.fenleren.per.PerBanquetReceptionDetail> listBanquetReceptionDetail(long receptionId, int receptionType);
+    List<PerBanquetReceptionDetail> listBanquetReceptionDetail(long receptionId, int receptionType);
 
     /**
      * The sign, debt and free operations each have a cancel counterpart, and every one takes the

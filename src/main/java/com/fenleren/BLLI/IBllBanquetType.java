@@ -20,5 +20,5 @@ public interface IBllBanquetType
      */
     long getBanquetTypeCount(long hotelId, String typeName);
 
-    java.util.List<com.fenleren.bean.PerBanquetType> listBanquetType(long hotelId, String typeName, int offset, int limit);
+    List<PerBanquetType> listBanquetType(long hotelId, String typeName, int offset, int limit);
 }

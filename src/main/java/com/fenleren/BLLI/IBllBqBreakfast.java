@@ -10,9 +10,9 @@ public interface IBllBqBreakfast
     /**
      * Looked up by room code within a hotel.
      */
-    java.util.List<com.fenleren.bean.PerBqBreakfast> listBqBreakfast(String roomCode, long hotelId);
+    List<PerBqBreakfast> listBqBreakfast(String roomCode, long hotelId);
 
-    java.util.List<com.fenleren.per.PerBqBreakfastInfo> getInfoByRoomCode(String roomCode, long hotelId);
+    List<PerBqBreakfastInfo> getInfoByRoomCode(String roomCode, long hotelId);
 
     /**
      * count is a double, so fractional amounts can be passed.

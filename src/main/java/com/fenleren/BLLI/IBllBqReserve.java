@@ -15,5 +15,5 @@ public interface IBllBqReserve
     /**
      * Looks up reserve information for one restaurant.
      */
-    com.fenleren.per.PerRestaurantDetail getBqReserveInfoByBqRestaurant(long restaurantId);
+    PerRestaurantDetail getBqReserveInfoByBqRestaurant(long restaurantId);
 }

@@ -9,7 +9,7 @@ public interface IBllBqTransfer
 {
     int addTransfer(List<Long> bqIds, long bqReceptionId, long hotelId, long createUserId, String createUserName, int receptionType);
 
-    java.util.List<com.fenleren.bean.PerBqTransfer> listBqTransfer(long receptionId, int receptionType);
+    List<PerBqTransfer> listBqTransfer(long receptionId, int receptionType);
 
     List<PerBanquetReceptionDetail> getPbrds(long receptionId, int receptionType);
 }

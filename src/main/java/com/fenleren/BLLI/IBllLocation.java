@@ -26,5 +26,5 @@ public interface IBllLocation
     /**
      * Paged in findex order; rows that fail conversion are left out.
      */
-    java.util.List<com.fenleren.bean.PerBanquetLocation> listBanquetLocation(long hotelId, String banquetLocationName, int offset, int limit);
+    List<PerBanquetLocation> listBanquetLocation(long hotelId, String banquetLocationName, int offset, int limit);
 }

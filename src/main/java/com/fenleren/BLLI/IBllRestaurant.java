@@ -26,11 +26,11 @@ public interface IBllRestaurant
     /**
      * A null states disables the state filter, and 0 for banquetLocationId means any location.
      */
-    java.util.List<com.fenleren.bean.PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> states,int offset, int limit);
+    List<PerBanquetRestaurant> listRestaurant(long hotelId, String restaurantName, long banquetLocationId, List<Integer> states,int offset, int limit);
 
     /**
      * Returns null for an unknown id.
      */
-    com.fenleren.bean.PerBanquetRestaurant getRestaurantById(long bqRestaurantId);
+    PerBanquetRestaurant getRestaurantById(long bqRestaurantId);
 
 }
