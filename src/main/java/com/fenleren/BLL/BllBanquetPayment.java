@@ -53,8 +53,6 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 	@Resource
 	private ITbpaymentService tbPaymentService;
 	@Resource
-	private IBllBanquetReception bllbqReception;
-	@Resource
 	private NetIBllUsers netBllUsers;
 	@Resource
 	private IReceptionService receptionService;
@@ -216,7 +214,7 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 		// 判断页码是否填写
 		if (pbp.getBanquetReceptionFolio() == null || pbp.getBanquetReceptionFolio() == 0) {
 			// 未填写默认最小页码
-			pbp.setBanquetReceptionFolio(bllbqReception.getMinActivityFolio(id, 3));
+			pbp.setBanquetReceptionFolio(bllBqReception.getMinActivityFolio(id, 3));
 		}
 
 		// 转换实体类
@@ -301,7 +299,7 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 		// 判断页码是否填写
 		if (pbp.getBanquetReceptionFolio() == null || pbp.getBanquetReceptionFolio() == 0) {
 			// 未填写默认最小页码
-			pbp.setBanquetReceptionFolio(bllbqReception.getMinActivityFolio(id, 3));
+			pbp.setBanquetReceptionFolio(bllBqReception.getMinActivityFolio(id, 3));
 		}
 
 		// 转换实体类
@@ -438,7 +436,7 @@ public class BllBanquetPayment implements IBllBanquetPayment {
 			return 0;
 		}
 
-		List<Integer> folios = bllbqReception.getFoliosByBqReceptionId(pay.getFbillid(), 3);
+		List<Integer> folios = bllBqReception.getFoliosByBqReceptionId(pay.getFbillid(), 3);
 		// Collections.max throws on an empty folio list. A folio is at least 1 and at most one
 		// above the current maximum, e.g. max 3 allows 4 but not 5.
 		int maxFolio = Collections.max(folios);

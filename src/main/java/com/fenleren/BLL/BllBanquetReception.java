@@ -1023,22 +1023,22 @@ public class BllBanquetReception implements IBllBanquetReception {
 	public int getMinActivityFolio(long bqReceptionId, int receptionType) {
 		List<Integer> all = this.getFoliosByBqReceptionId(bqReceptionId, receptionType);
 		List<Integer> lock = this.getLockByReceptionId(bqReceptionId, receptionType);
-		int inttmpminpage = 1;
+		int minFolio = 1;
 		// With no folios or no locks, folio 1 counts as active.
 		if (all.isEmpty() || lock.isEmpty()) {
-			return inttmpminpage;
+			return minFolio;
 		}
 
 		// This scans upward from folio 1 to one past the highest folio and returns the first
 		// unlocked one. With folios [1,2,3] and locks [1,2] it returns 3; with locks [1,2,3] it
 		// returns 4.
-		for (Integer inttmpi = inttmpminpage; inttmpi <= Collections.max(all) + 1; inttmpi++) {
-			inttmpminpage = inttmpi;
-			if (!lock.contains(inttmpminpage)) {
+		for (int folio = minFolio; folio <= Collections.max(all) + 1; folio++) {
+			minFolio = folio;
+			if (!lock.contains(minFolio)) {
 				break;
 			}
 		}
-		return inttmpminpage;
+		return minFolio;
 	}
 
 	@Override

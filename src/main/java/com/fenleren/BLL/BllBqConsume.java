@@ -27,7 +27,7 @@ public class BllBqConsume implements IBllBqConsume {
     @Resource
     private ITbbilldetailService billDetailService;
     @Resource
-    private IBllBanquetReception bllbqReception;
+    private IBllBanquetReception bllBqReception;
     @Resource
     private IConsumeService consumeService;
     @Resource
@@ -79,12 +79,12 @@ public class BllBqConsume implements IBllBqConsume {
         tbbilldetail tbbilldetail1=billDetailService.selectByPrimaryKey(bqReceptionDetailId);
         if(tbbilldetail1 == null)
             return -1;
-        if(bllbqReception.isCheckOut(tbbilldetail1.getFbillid(),receptionType))
+        if(bllBqReception.isCheckOut(tbbilldetail1.getFbillid(),receptionType))
             return 0;
         if(receptionType == 3) {
             // Banquet folios come first; the reception's page numbers are used only when none
             // exist. Collections.max throws NoSuchElementException if both lists are empty.
-            List<Integer> folios=bllbqReception.getFoliosByBqReceptionId(tbbilldetail1.getFbillid(),3);
+            List<Integer> folios=bllBqReception.getFoliosByBqReceptionId(tbbilldetail1.getFbillid(),3);
             if(folios.isEmpty())
                 folios=consumeService.getReceptionPageNumberList(tbbilldetail1.getFbillid());
             int maxFolio=Collections.max(folios);

@@ -28,7 +28,7 @@ public class BllLocation implements IBllLocation
     @Resource
     private ITbpostitionService postitionService;
     @Resource
-    private ITbrestaurantService restaurantSerivce;
+    private ITbrestaurantService restaurantService;
 
     /**
      * Returns 0 if the hotel already has a location with this exact name, the new id after a
@@ -106,7 +106,7 @@ public class BllLocation implements IBllLocation
         example.setDistinct(false);
         tbrestaurantExample.Criteria criteria = example.createCriteria();
         criteria.andFpostitionEqualTo(banquetLocationId);
-        long count = restaurantSerivce.countByExample(example);
+        long count = restaurantService.countByExample(example);
         if(count > 0)
             return -1;
         return postitionService.deleteByPrimaryKey(banquetLocationId);
