@@ -148,7 +148,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 		long memberChannelId = 0;
 		// The member channel is found by its name. If no channel of this hotel has that name,
 		// memberChannelId stays 0.
-		List<channelJoin> channelJoins = channelService.listChannelPage(0, 9999, Long.valueOf(hotelId).intValue(), "会员", 1);
+		List<channelJoin> channelJoins = channelService.listChannelPage(0, 9999, (int) hotelId, "会员", 1);
 		for (channelJoin cj : channelJoins) {
 			if (cj.getChannelName().equals("会员")) {
 				memberChannelId = cj.getChannelId();
@@ -425,7 +425,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 				goodsoutdetail god = new goodsoutdetail();
 				god.setGoodsId(pbcid.getBanquetConsumeItemId());
 				god.setGoodsItemCode(pbcid.getBanquetConsumeItemName());
-				god.setGoodsCategoryId(Long.valueOf(pbcid.getBanquetConsumeItemTypeId().toString()));
+				god.setGoodsCategoryId(pbcid.getBanquetConsumeItemTypeId().longValue());
 				god.setGoodsCategoryName(pbcid.getBanquetConsumeItemTypeName());
 				god.setUnitName(pbcid.getBanquetConsumeItemUnit());
 				// The quantity sent to the warehouse is truncated to a whole number.
@@ -467,7 +467,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 		tbbillingExample.Criteria criteria = tbbillEx.createCriteria();
 
 		if (receptionState != 0) {
-			criteria.andFstatusEqualTo(Long.valueOf(String.valueOf(receptionState)));
+			criteria.andFstatusEqualTo((long) receptionState);
 		}
 		if (receptionCreatTime != null) {
 			criteria.andFctimeGreaterThanOrEqualTo(receptionCreatTime).andFctimeLessThan(CmpLocalDT.LocalDateToDate(CmpLocalDT.DateToLocalDate(receptionCreatTime).plusDays(1)));
@@ -521,7 +521,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 		tbbillingExample.Criteria criteria = tbbillEx.createCriteria();
 
 		if (receptionState != 0) {
-			criteria.andFstatusEqualTo(Long.valueOf(String.valueOf(receptionState)));
+			criteria.andFstatusEqualTo((long) receptionState);
 		}
 		if (receptionCreatTime != null) {
 			criteria.andFctimeGreaterThanOrEqualTo(receptionCreatTime);
@@ -711,7 +711,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 		// Types are 1 receipt, 2 consumption, 3 signed, 4 bad debt, 5 free and 7 transferred in,
 		// plus whatever types the transfer rows carry. Collections.sort is stable, so rows keep
 		// their insertion order within a type.
-		Collections.sort(pbrds, (p1, p2) -> Integer.valueOf(p1.getBqDetailType()).compareTo(Integer.valueOf(p2.getBqDetailType())));
+		Collections.sort(pbrds, (p1, p2) -> Integer.compare(p1.getBqDetailType(), p2.getBqDetailType()));
 		return pbrds;
 	}
 
@@ -742,11 +742,10 @@ public class BllBanquetReception implements IBllBanquetReception {
 			}
 			int creditAmount = channel.getCreditAmount();
 			int balance = channel.getBalance();
-			int payAmount = money;
 			// The free credit is creditAmount minus balance. With credit 10000 and balance 7000, a
 			// signing of 3500 is refused with -5, while 3000 is accepted and leaves the balance at
 			// 10000.
-			if (creditAmount - balance < payAmount) {
+			if (creditAmount - balance < money) {
 				return -5;
 			}
 
@@ -755,7 +754,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 			cnl.setChannelId(channel.getChannelId());
 			// The balance holds the credit already used, so signing raises it by the signed
 			// amount.
-			cnl.setBalance(balance + payAmount);
+			cnl.setBalance(balance + money);
 			r = channelService.updateChannel(cnl);
 			if (r < 0) {
 				return -6;
@@ -806,7 +805,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 			// The channel is taken from the first payment on this folio. The amount taken off its
 			// balance is recomputed from the folio's current items.
 			long channelId = pbps.get(0).getFcreditchannelid();
-			channel channel = channelService.getChannelById(Long.valueOf(channelId).intValue());
+			channel channel = channelService.getChannelById((int) channelId);
 			channel channel2 = new channel();
 			channel2.setChannelId(channelId);
 			channel2.setBalance(channel.getBalance() - money);
@@ -1233,7 +1232,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 			// The amount is truncated toward zero. Price 1999 with quantity 1.5 gives 2998.5,
 			// stored as -2998.
 			pbcid.setBanquetConsumeItemAmount(
-					-Double.valueOf(pbcid.getBanquetConsumeItemPrice() * pbbb.getNumber()).intValue());
+					-(int) (pbcid.getBanquetConsumeItemPrice() * pbbb.getNumber()));
 			pbcids.add(pbcid);
 		}
 
@@ -1256,7 +1255,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 		}
 		ppbr.setPbrds(pbrds);
 		ppbr.setUserName(createUserName);
-		hotel hotel = hotelService.getHotelById(Long.valueOf(hotelId).intValue());
+		hotel hotel = hotelService.getHotelById((int) hotelId);
 		ppbr.setHotelName(hotel.getHotelName());
 		channel channel = channelService.getChannelById(tbbilling.getFtourists().intValue());
 		ppbr.setChannelName(channel.getChannelName());
@@ -1361,7 +1360,7 @@ public class BllBanquetReception implements IBllBanquetReception {
 				return true;
 			}
 		} else if (receptionType == 1) {
-			reception reception = receptionService.getReceptionById(Long.valueOf(bqReceptionId).intValue());
+			reception reception = receptionService.getReceptionById((int) bqReceptionId);
 			if (reception != null && reception.getReceptionState() == 2) {
 				return true;
 			}

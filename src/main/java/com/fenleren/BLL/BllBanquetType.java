@@ -126,8 +126,7 @@ public class BllBanquetType implements IBllBanquetType{
 		tbtype.setFmid(modifyUserId);
 		tbtype.setFmu(modifyUserName);
 		tbtype.setFmtime(new Date());
-		int result = typeService.updateByExampleSelective(tbtype, example);
-		return result;
+		return typeService.updateByExampleSelective(tbtype, example);
 	}
 
 	/**

@@ -67,7 +67,7 @@ public class BllBqBreakfast implements IBllBqBreakfast {
 	public List<PerBqBreakfast> listBqBreakfast(String roomCode, long hotelId) {
 
 		List<PerBqBreakfast> pbbs = new LinkedList<PerBqBreakfast>();
-		List<roomJoin> roomJoins = roomService.selectRoomList(Long.valueOf(hotelId).intValue(), roomCode, 0, 0, "");
+		List<roomJoin> roomJoins = roomService.selectRoomList((int) hotelId, roomCode, 0, 0, "");
 		// Keeps only rooms whose code equals roomCode exactly.
 		roomJoins = roomJoins.stream().filter(rj -> rj.getRoomCode().equals(roomCode)).collect(Collectors.toList());
 		List<Long> rents = new ArrayList<>();

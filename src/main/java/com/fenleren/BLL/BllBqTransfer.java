@@ -68,8 +68,7 @@ public class BllBqTransfer implements IBllBqTransfer {
                 return 0;
 
             Tbroll tbroll=new Tbroll();
-            // Long.valueOf accepts only whole-number text, so an amount written as "12.5" throws.
-            tbroll.setFamount(Long.valueOf(tbbilldetail.getFamount().toString()));
+            tbroll.setFamount(tbbilldetail.getFamount().longValue());
             tbroll.setFcid(createUserId);
             tbroll.setFcu(createUserName);
             tbroll.setFconsume(tbbilldetail.getId());
@@ -82,7 +81,7 @@ public class BllBqTransfer implements IBllBqTransfer {
             tbroll.setFfrom(receptionType == 3 ?1L : 0L);// 0 是从前台 1 bq
             tbroll.setFhid(hotelId);
             // Source page and reception are read before the detail is rewritten below.
-            tbroll.setFpage(Long.valueOf(tbbilldetail.getFpagenum().toString()));
+            tbroll.setFpage(tbbilldetail.getFpagenum().longValue());
             tbroll.setFreception(tbbilldetail.getFbillid());
             tbroll.setFrolltime(new Date());
             tbroll.setReceptionType(tbbilldetail.getReceptionType());
@@ -252,8 +251,8 @@ public class BllBqTransfer implements IBllBqTransfer {
         // Collections.sort is stable, so rows of one type keep insertion order.
         Collections.sort(pbrds,(PerBanquetReceptionDetail p1,PerBanquetReceptionDetail p2)->{
 
-            int n1=Integer.valueOf(p1.getBqDetailType());
-            int n2=Integer.valueOf(p2.getBqDetailType());
+            int n1=p1.getBqDetailType();
+            int n2=p2.getBqDetailType();
 
             return n1-n2;
         });

@@ -52,8 +52,7 @@ public class BllLocation implements IBllLocation
         tbpostition1.setFcid(createUserId);
         tbpostition1.setFcu(createUserName);
         tbpostition1.setFname(locationName);
-        // Goes through the decimal string, so the value is unchanged: 5 becomes "5" and then 5L.
-        tbpostition1.setFindex(Long.valueOf(Integer.valueOf(sortCode).toString()));
+        tbpostition1.setFindex((long) sortCode);
         tbpostition1.setFhid(hotelId);
         int result = postitionService.insertSelective(tbpostition1);
         // Reads the id that the insert sets on tbpostition1; intValue narrows it to int.
@@ -88,7 +87,7 @@ public class BllLocation implements IBllLocation
         // values.
         tbpostition tb1 = new tbpostition();
         tb1.setFname(locationName);
-        tb1.setFindex(Long.valueOf(Integer.valueOf(sortCode).toString()));
+        tb1.setFindex((long) sortCode);
         tb1.setFmid(modifyUserId);
         tb1.setFmu(modifyUserName);
         tb1.setFmtime(new Date());
@@ -124,7 +123,7 @@ public class BllLocation implements IBllLocation
         criteria.andFnameLike("%"+banquetLocationName+"%");
         criteria.andFhidEqualTo(hotelId);
         long result = postitionService.countByExample(example);
-        return Long.valueOf(result).intValue();
+        return (int) result;
     }
 
     @Override

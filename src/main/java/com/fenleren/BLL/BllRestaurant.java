@@ -112,7 +112,7 @@ public class BllRestaurant implements IBllRestaurant
         criteria.andFnameLike("%"+restaurantName+"%");
         if(banquetLocationId != 0)
             criteria.andFpostitionEqualTo(banquetLocationId);
-        return Long.valueOf(restaurantService.countByExample(example)).intValue();
+        return (int) restaurantService.countByExample(example);
     }
 
     /**
