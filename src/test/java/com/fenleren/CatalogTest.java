@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 1 to 4: locations, restaurants, banquet types and items, each hotel apart. */
+/** Locations, restaurants, banquet types and items, each hotel apart. */
 public class CatalogTest extends BanquetTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 5 and 6: the floor chart with its state moves, and reservations. */
+/** The floor chart with its state moves, and reservations. */
 public class ChartAndReserveTest extends BanquetTestBase {
 
     private PerBqReserve reserve(long restaurant, String arrival) {

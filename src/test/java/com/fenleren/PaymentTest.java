@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.dao.DataAccessException;
 
-/** Jobs 9 to 12: payments, the member account, signing, bad debt and free, and folios. */
+/** Payments, the member account, signing, bad debt and free, and folios. */
 public class PaymentTest extends BanquetTestBase {
 
     private double card(String column) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 7, 8, 14, 15 and 17: banquet bills, their consumption, checkout, print and the hotel's receptions. */
+/** Banquet bills, their consumption, checkout, print and the hotel's receptions. */
 public class ReceptionTest extends BanquetTestBase {
 
     private static Date day(int fromToday) {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
 
-/** Jobs 13 and 16, and signing and bad debt on a hotel reception (job 11, type 1). */
+/** Transfers and breakfast, and signing and bad debt on a hotel reception (type 1). */
 public class TransferAndBreakfastTest extends BanquetTestBase {
 
     /** A new open hotel reception in a new room of hotel 1, whose stay has two package breakfasts today. */
